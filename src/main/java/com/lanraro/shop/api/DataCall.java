@@ -1,0 +1,9 @@
+package com.lanraro.shop.api;
+
+/**
+ * Result callback for a request. success gets the raw response text; fail gets a message.
+ */
+public interface DataCall {
+    void success(String data);
+    void fail(String errorMsg);
+}

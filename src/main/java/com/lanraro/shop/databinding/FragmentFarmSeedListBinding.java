@@ -1,0 +1,55 @@
+package com.lanraro.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.lanraro.shop.R;
+
+/**
+ * Binding for fragment_farm_seed_list. It uses the same recycler_view id as fragment_farm_list.
+ */
+public final class FragmentFarmSeedListBinding implements ViewBinding {
+    public final RecyclerView recyclerView;
+    private final LinearLayout rootView;
+
+    private FragmentFarmSeedListBinding(LinearLayout linearLayout, RecyclerView recyclerView) {
+        this.rootView = linearLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentFarmSeedListBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflated without attaching so bind sees the layout root; addView attaches it afterwards.
+     * attachToParent true with a null parent throws.
+     */
+    public static FragmentFarmSeedListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.fragment_farm_seed_list, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static FragmentFarmSeedListBinding bind(View view) {
+        // If more than one view below the root has this id, the first match found is bound.
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        if (recyclerView != null) {
+            // Throws ClassCastException if the layout root is not a LinearLayout.
+            return new FragmentFarmSeedListBinding((LinearLayout) view, recyclerView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recycler_view)));
+    }
+}

@@ -1,0 +1,76 @@
+package com.lanraro.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.lanraro.shop.R;
+
+/**
+ * Holds the single RecyclerView of list_item_land_trusteeship1.
+ */
+public final class ListItemLandTrusteeship1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvItemPic;
+
+  private ListItemLandTrusteeship1Binding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvItemPic) {
+    this.rootView = rootView;
+    this.rvItemPic = rvItemPic;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemLandTrusteeship1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates detached, then attaches by hand. A true flag with a null parent throws
+   * NullPointerException.
+   */
+  @NonNull
+  public static ListItemLandTrusteeship1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_land_trusteeship1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Only rv_item_pic can be reported missing. The view with that id must be a RecyclerView, and
+   * the root must be a LinearLayout.
+   */
+  @NonNull
+  public static ListItemLandTrusteeship1Binding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the id of the first missing one is reported.
+    int id;
+    missingId: {
+      id = R.id.rv_item_pic;
+      RecyclerView rvItemPic = rootView.findViewById(id);
+      if (rvItemPic == null) {
+        break missingId;
+      }
+
+      return new ListItemLandTrusteeship1Binding((LinearLayout) rootView, rvItemPic);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

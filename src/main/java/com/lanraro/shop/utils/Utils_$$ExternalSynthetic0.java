@@ -1,0 +1,7 @@
+package com.lanraro.shop.utils;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class Utils_$$ExternalSynthetic0 {
+}

@@ -1,0 +1,14 @@
+package com.lanraro.shop.view;
+
+import com.lanraro.shop.base.IBaseView;
+import com.lanraro.shop.bean.AdoptOrderBean;
+
+import java.util.List;
+
+/**
+ * Adopt-order list results. Each list arrives with the page number it was loaded for.
+ */
+public interface AdoptOrderView extends IBaseView {
+    void getAdoptOrder(int page, List<AdoptOrderBean> data);
+    void onFail();
+}

@@ -1,0 +1,13 @@
+package com.lanraro.shop.view;
+
+import com.lanraro.shop.base.IBaseView;
+import com.lanraro.shop.bean.CommentItem;
+
+import java.util.List;
+
+/**
+ * Paged comment list. Each list arrives with the page number it was loaded for.
+ */
+public interface CommentAllView extends IBaseView {
+    void getCommentListSuccess(int page, List<CommentItem> data);
+}

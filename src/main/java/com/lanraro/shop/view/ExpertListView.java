@@ -1,0 +1,14 @@
+package com.lanraro.shop.view;
+
+import com.lanraro.shop.base.IBaseView;
+import com.lanraro.shop.bean.ExpertListBean;
+
+import java.util.List;
+
+/**
+ * Paged expert list. Each list arrives with the page number it was loaded for.
+ */
+public interface ExpertListView extends IBaseView {
+    void getExperList(int page, List<ExpertListBean> data);
+    void onFail();
+}

@@ -1,0 +1,13 @@
+package com.lanraro.shop.view;
+
+import com.lanraro.shop.base.IBaseView;
+import com.lanraro.shop.bean.FarmAdoptionBean;
+
+import java.util.List;
+
+/**
+ * Farm adoption list results. Each list arrives with the page number it was loaded for.
+ */
+public interface FarmAdoptionView extends IBaseView {
+    void getFarmAdoptionListSuccess(int page, List<FarmAdoptionBean> data);
+}

@@ -1,0 +1,25 @@
+package com.lanraro.shop.view;
+
+import com.lanraro.shop.base.IBaseView;
+import com.lanraro.shop.bean.GoodsItem;
+
+import java.util.List;
+
+/**
+ * The getters supply the query inputs for the goods list. getSortType returns Integer, so it may
+ * be null.
+ */
+public interface IAgirculturalGoodsListViwe extends IBaseView {
+    String getKeyword();
+    String getLevel();
+    String getPriceTop();
+    String getPriceDown();
+    Integer getSortType();
+    int getClassifyId();
+    int getCurrPage();
+    /**
+     * The page number ties each returned list to its request.
+     */
+    void getGoodsListSuccess(int page,List<GoodsItem> data);
+    void getGoodsListFail();
+}

@@ -1,0 +1,20 @@
+package com.lanraro.shop.view;
+
+import com.lanraro.shop.base.IBaseView;
+import com.lanraro.shop.bean.CollectionGoodBean;
+
+import java.util.List;
+
+public interface IGoodsCollectionListView extends IBaseView {
+
+    /**
+     * The page number is delivered in the same call as its items.
+     */
+    void getListSuccess(int currPage, List<CollectionGoodBean> goodsList);
+
+    void getListFail();
+
+    void collectSuccess();
+
+    void collectFail();
+}

@@ -1,0 +1,18 @@
+package com.lanraro.shop.view;
+
+import com.lanraro.shop.base.IBaseView;
+import com.lanraro.shop.bean.MarketNewsItem;
+
+import java.util.List;
+
+public interface IMarketNewsView extends IBaseView {
+
+    /**
+     * The presenter reads the page from the view, and the callback also carries it back.
+     */
+    int getCurrPage();
+
+    void getNewsListSuccess(int currentPage, List<MarketNewsItem> newsList);
+
+    void getNewsListFail();
+}

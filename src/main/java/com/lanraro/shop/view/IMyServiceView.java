@@ -1,0 +1,23 @@
+package com.lanraro.shop.view;
+
+import com.lanraro.shop.base.IBaseView;
+import com.lanraro.shop.bean.QuestionBean;
+
+import java.util.List;
+
+/**
+ * This declares the same members as IMyQuestionView, but it is a separate type, so the two do not
+ * substitute for each other.
+ */
+public interface IMyServiceView extends IBaseView {
+
+    void getQuestionListSuccess(int currentPage, List<QuestionBean> questionList);
+
+    void getQuestionListFail();
+
+    void likeSuccess(int position);
+
+    void likeFail(int position);
+
+    void answerSuccess(int position);
+}

@@ -1,0 +1,14 @@
+package com.lanraro.shop.view;
+
+import com.lanraro.shop.base.IBaseView;
+import com.lanraro.shop.bean.SeekTruckInfo;
+
+import java.util.List;
+
+public interface ISeekTruckListView extends IBaseView {
+    /**
+     * Each list arrives with its page number; failure carries no details.
+     */
+    void getListSuccess(int page, List<SeekTruckInfo> list);
+    void getListFail();
+}

@@ -1,0 +1,10 @@
+package com.lanraro.shop.view;
+
+import com.lanraro.shop.base.IBaseView;
+
+/**
+ * Declares nothing beyond IBaseView.
+ */
+public interface IShopCoordinateView extends IBaseView {
+
+}

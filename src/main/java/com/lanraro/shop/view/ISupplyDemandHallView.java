@@ -1,0 +1,24 @@
+package com.lanraro.shop.view;
+
+import com.lanraro.shop.base.IBaseView;
+import com.lanraro.shop.bean.CategoryBean;
+import com.lanraro.shop.bean.SupplyContentBean;
+
+import java.util.List;
+
+public interface ISupplyDemandHallView extends IBaseView {
+    void getSupplyContentSuccess(int totalCount, List<SupplyContentBean> supplyContentList);
+
+    void onFail();
+
+    void goodSupplySuccess();
+
+    void commentSuccess();
+
+    void commentFail();
+
+    /**
+     * Despite the get prefix, this is a callback that receives categories, not a getter.
+     */
+    void getSupplyType(List<CategoryBean> categoryList);
+}

@@ -1,0 +1,16 @@
+package com.lanraro.shop.view;
+
+import com.lanraro.shop.base.IBaseView;
+import com.lanraro.shop.bean.LandOrderBean;
+
+import java.util.List;
+
+public interface LandOrderView extends IBaseView {
+
+    void onFail();
+
+    /**
+     * Pairs the total count with the returned list of land orders.
+     */
+    void getLandOrder(int totalCount, List<LandOrderBean> list);
+}

@@ -1,0 +1,17 @@
+package com.lanraro.shop.view;
+
+import com.lanraro.shop.base.IBaseView;
+import com.lanraro.shop.bean.SupplyContentBean;
+
+import java.util.List;
+
+public interface ShopSupplyView extends IBaseView {
+
+    /**
+     * Pairs the count with the returned supply items, like ISupplyDemandHallView.
+     */
+    void getSupplyContentSuccess(int count,List<SupplyContentBean> list);
+    void onFail();
+    void goodSupplySuccess();
+
+}
