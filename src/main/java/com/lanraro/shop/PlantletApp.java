@@ -71,8 +71,8 @@ public class PlantletApp extends Application {
         instance = this;
         // Must come before the getBoolean read below, which goes through SPUtils.
         SPUtils.init(this);
-        // When the key is missing the default is true, so startup stops early and everything after
-        // the return is skipped for this process. In that case wxApi() returns null.
+        // When the key is missing the default is true, so startup stops early and initSdk waits
+        // for SplashActivity's agreement. Until then wxApi() returns null.
         boolean isFirst = SPUtils.getBoolean("login_info", "isFirst", true);
         initAutoSize();//自适应屏幕配置初始化
         ToastUtils.init(this);
@@ -80,6 +80,10 @@ public class PlantletApp extends Application {
         if (isFirst) {
             return;
         }
+        initSdk();
+    }
+
+    public void initSdk() {
         // The same app id must be used here and in registerApp.
         api = WXAPIFactory.createWXAPI(this,
                 "WX_APP_ID_PLACEHOLDER");

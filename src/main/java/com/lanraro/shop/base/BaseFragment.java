@@ -60,7 +60,7 @@ public abstract class BaseFragment<V extends IBaseView, P extends BasePresenter<
         super.onViewCreated(view, savedInstanceState);
         // The view is attached after onCreateView has returned, so initData always runs with a
         // view attached.
-        mPresenter.attachView(this);
+        mPresenter.attachView((V) this);
         initData();
     }
 

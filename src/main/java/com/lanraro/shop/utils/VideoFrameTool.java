@@ -46,7 +46,7 @@ public class VideoFrameTool {
         } catch (IllegalArgumentException e) {
             Log.e("zhu", e.toString());
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { Log.e("zhu", e.toString()); }
         }
 
         if (bitmap != null) {
@@ -110,7 +110,7 @@ public class VideoFrameTool {
             e.printStackTrace();
         } finally {
             //最后一定要释放资源
-            media.release();
+            try { media.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }

@@ -1,0 +1,4 @@
+package com.lanraro.shop.bean;
+
+public class GoodsLevel {
+}

@@ -1,0 +1,7 @@
+package com.lanraro.shop.bean;
+
+/**
+ * The pick-up point nearest to the member: a PointInfo under the name PickUpBean gives it.
+ */
+public class LatestPoint extends PointInfo {
+}

@@ -1,0 +1,7 @@
+package com.lanraro.shop.bean;
+
+/**
+ * The order read from order/order/info, under the name the order detail screen gives it.
+ */
+public class MyOrderDetailBean extends OrderInfo {
+}

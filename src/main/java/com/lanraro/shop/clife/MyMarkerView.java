@@ -1,0 +1,27 @@
+package com.lanraro.shop.clife;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.lanraro.shop.R;
+
+/**
+ * Chart marker showing the value of the tapped point in the layout's tvContent.
+ */
+public class MyMarkerView extends MarkerView {
+    private final TextView tvContent;
+
+    public MyMarkerView(Context context, int layoutResource) {
+        super(context, layoutResource);
+        tvContent = findViewById(R.id.tvContent);
+    }
+
+    @Override
+    public void refreshContent(Entry e, Highlight highlight) {
+        tvContent.setText(String.valueOf(e.getY()));
+        super.refreshContent(e, highlight);
+    }
+}
