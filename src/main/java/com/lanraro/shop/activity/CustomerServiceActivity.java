@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * 在线客服. A question, typed or picked from the quick-reply words, gets the canned answer; the
- * history shows the questions and answers so far, and pulling down loads older pages.
+ * history shows the latest questions and answers, and pulling down reloads it.
  */
 public class CustomerServiceActivity extends BaseActivity<ICustomerServiceView, CustomerPersenter> implements ICustomerServiceView, OnRefreshListener {
 
@@ -36,8 +36,6 @@ public class CustomerServiceActivity extends BaseActivity<ICustomerServiceView, 
     private ActivityCustomerServiceBinding binding;
     private CustomerServiceChatAdapter chatAdapter;
     private CustomerServiceKeywordsAdapter keywordsAdapter;
-    private final List<ChatContent> chatList = new ArrayList<>();
-    private int currPage = 1;
 
     @Override
     protected CustomerPersenter createPresenter() {
@@ -76,7 +74,7 @@ public class CustomerServiceActivity extends BaseActivity<ICustomerServiceView, 
     protected void initData() {
         super.initData();
         mPresenter.replyWordList(1, PAGE_SIZE);
-        mPresenter.getChatContentList(currPage, PAGE_SIZE);
+        mPresenter.getChatContentList(1, PAGE_SIZE);
     }
 
     @Override
@@ -90,35 +88,21 @@ public class CustomerServiceActivity extends BaseActivity<ICustomerServiceView, 
         }
     }
 
-    /**
-     * Loads the next older page of the history.
-     */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        currPage++;
-        mPresenter.getChatContentList(currPage, PAGE_SIZE);
+        mPresenter.getChatContentList(1, PAGE_SIZE);
     }
 
     /**
-     * Pages come newest first; each is turned round so the newest entry is at the bottom, and an
-     * older page goes above what is shown.
+     * The history comes newest first; it is turned round so the newest entry is at the bottom.
      */
     @Override
     public void getChatContentListSucess(List<ChatContent> data) {
         binding.srl.finishRefresh();
-        List<ChatContent> page = new ArrayList<>(data);
-        Collections.reverse(page);
-        if (currPage == 1) {
-            chatList.clear();
-            chatList.addAll(page);
-        } else {
-            if (page.isEmpty()) {
-                currPage--;
-            }
-            chatList.addAll(0, page);
-        }
-        chatAdapter.setNewData(new ArrayList<>(chatList));
-        if (currPage == 1 && !chatList.isEmpty()) {
+        List<ChatContent> chatList = new ArrayList<>(data);
+        Collections.reverse(chatList);
+        chatAdapter.setNewData(chatList);
+        if (!chatList.isEmpty()) {
             binding.rvChat.scrollToPosition(chatList.size() - 1);
         }
     }
@@ -133,8 +117,7 @@ public class CustomerServiceActivity extends BaseActivity<ICustomerServiceView, 
      */
     @Override
     public void getReplyContentSucess(String content) {
-        currPage = 1;
-        mPresenter.getChatContentList(currPage, PAGE_SIZE);
+        mPresenter.getChatContentList(1, PAGE_SIZE);
     }
 
     public static void actionStart(Activity activity) {

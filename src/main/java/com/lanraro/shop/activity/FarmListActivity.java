@@ -98,11 +98,10 @@ public class FarmListActivity extends BaseActivity<IBaseView1, BasePresenter1> {
                 // handling in place.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     UpdateFarmListDataEvent updateFarmListDataEvent = new UpdateFarmListDataEvent();
-                    // Type -1 sets a search event apart from tab events, which carry 0 to 2. It is
-                    // posted under the key "updateFarmListDataEvent", not "updateFarmListData".
+                    // Type -1 sets a search event apart from tab events, which carry 0 to 2.
                     updateFarmListDataEvent.setType(-1);
                     updateFarmListDataEvent.setContent(binding.includeCommonSearch.etSearch.getText().toString().trim());
-                    LiveDataBus.get().with("updateFarmListDataEvent").postValue(updateFarmListDataEvent);
+                    LiveDataBus.get().with("updateFarmListData").postValue(updateFarmListDataEvent);
                 }
                 return false;
             }

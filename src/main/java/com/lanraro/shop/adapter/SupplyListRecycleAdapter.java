@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lanraro.shop.R;
 import com.lanraro.shop.base.BaseRecyclerAdapter;
-import com.lanraro.shop.bean.SupplyContentBean;
+import com.lanraro.shop.bean.SupplyDetailBean;
 
 import java.util.Arrays;
 import java.util.List;
@@ -18,14 +18,14 @@ import java.util.List;
  * Renders one supply post per row, including a nested three-column picture grid built from a
  * comma-separated image string.
  */
-public class SupplyListRecycleAdapter extends BaseRecyclerAdapter<SupplyContentBean> {
+public class SupplyListRecycleAdapter extends BaseRecyclerAdapter<SupplyDetailBean> {
 
-    public SupplyListRecycleAdapter(int layoutResId, List<SupplyContentBean> data, Context context) {
+    public SupplyListRecycleAdapter(int layoutResId, List<SupplyDetailBean> data, Context context) {
         super(layoutResId, data, context);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SupplyContentBean item) {
+    protected void convert(BaseViewHolder helper, SupplyDetailBean item) {
         helper.setText(R.id.tv_item_supply_title, item.getSupplyTitle());
         // A price of 3.5 shows as "¥3.5/斤".
         helper.setText(R.id.tv_item_supply_price, "¥" + item.getGoodsPrice() + "/斤");

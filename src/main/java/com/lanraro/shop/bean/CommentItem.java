@@ -20,7 +20,6 @@ public class CommentItem implements Serializable {
     private String productUnit;
     private String goodsName;
     private String goodsImg;
-    private String goodsId;
 
     public String getCommentId() {
         return commentId;
@@ -156,13 +155,5 @@ public class CommentItem implements Serializable {
 
     public void setGoodsImg(String goodsImg) {
         this.goodsImg = goodsImg;
-    }
-
-    public String getGoodsId() {
-        return goodsId;
-    }
-
-    public void setGoodsId(String goodsId) {
-        this.goodsId = goodsId;
     }
 }

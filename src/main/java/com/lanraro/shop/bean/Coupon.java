@@ -11,7 +11,6 @@ public class Coupon implements Serializable {
     private String couponName;
     private Integer receiveStatus;
     private boolean select;
-    private int defaultValue;
 
     public String getCouponId() {
         return couponId;
@@ -75,13 +74,5 @@ public class Coupon implements Serializable {
 
     public void setSelect(boolean select) {
         this.select = select;
-    }
-
-    public int getDefaultValue() {
-        return defaultValue;
-    }
-
-    public void setDefaultValue(int defaultValue) {
-        this.defaultValue = defaultValue;
     }
 }

@@ -6,7 +6,6 @@ public class FarmOrderConfirmBean {
     private ShippingAddress defaultAddress;
     private PointInfo adoptPoint;
     private Double totalPrice;
-    private int payType;
 
     public UserInfo getMemberInfo() {
         return memberInfo;
@@ -46,14 +45,6 @@ public class FarmOrderConfirmBean {
 
     public void setTotalPrice(Double totalPrice) {
         this.totalPrice = totalPrice;
-    }
-
-    public int getPayType() {
-        return payType;
-    }
-
-    public void setPayType(int payType) {
-        this.payType = payType;
     }
 
     public static class GoodsInfoDTO {

@@ -1,7 +1,6 @@
 package com.lanraro.shop.emchat;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
@@ -17,8 +16,6 @@ import com.lanraro.shop.utils.PreferenceManager;
  * (own nick and avatar from PreferenceManager, others from DemoDbHelper).
  */
 public class DemoHelper {
-    private static final String TAG = "DemoHelper";
-
     private static DemoHelper instance;
     private boolean isSDKInit;
     private final UserProfileManager userProfileManager = new UserProfileManager();
@@ -34,14 +31,7 @@ public class DemoHelper {
         EMOptions options = new EMOptions();
         // Logging in is done by MainActivity after the app's own login, not by the SDK at start.
         options.setAutoLogin(false);
-        try {
-            isSDKInit = EaseIM.getInstance().init(context, options);
-        } catch (UnsatisfiedLinkError | RuntimeException e) {
-            // The SDK's native library could not be loaded (its loader throws UnsatisfiedLinkError,
-            // or a RuntimeException when the app has no APK to extract it from); chat stays off.
-            Log.e(TAG, "chat sdk init failed: " + e);
-            return;
-        }
+        isSDKInit = EaseIM.getInstance().init(context, options);
         if (isSDKInit) {
             EaseIM.getInstance().setUserProvider(this::getUserInfo);
         }

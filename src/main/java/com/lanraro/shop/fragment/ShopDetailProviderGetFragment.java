@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanraro.shop.R;
 import com.lanraro.shop.adapter.SupplyListRecycleAdapter;
 import com.lanraro.shop.base.BaseFragment;
-import com.lanraro.shop.bean.SupplyContentBean;
+import com.lanraro.shop.bean.SupplyDetailBean;
 import com.lanraro.shop.databinding.FragmentShopDetailProviderGetBinding;
 import com.lanraro.shop.presenter.ShopSupplyPresenter;
 import com.lanraro.shop.view.ShopSupplyView;
@@ -28,7 +28,7 @@ public class ShopDetailProviderGetFragment extends BaseFragment<ShopSupplyView, 
     private FragmentShopDetailProviderGetBinding binding;
 
     private String id;
-    private List<SupplyContentBean> list = new ArrayList<>();
+    private List<SupplyDetailBean> list = new ArrayList<>();
     private int type = 0, page = 1;
 
     @Override
@@ -116,7 +116,7 @@ public class ShopDetailProviderGetFragment extends BaseFragment<ShopSupplyView, 
     }
 
     @Override
-    public void getSupplyContentSuccess(int pages, List<SupplyContentBean> supplyContentBeans) {
+    public void getSupplyContentSuccess(int pages, List<SupplyDetailBean> supplyContentBeans) {
         // Replaces the rows instead of appending, so each response shows only its own entries.
         list.clear();
         list.addAll(supplyContentBeans);

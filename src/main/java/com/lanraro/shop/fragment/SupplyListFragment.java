@@ -20,7 +20,7 @@ import com.lanraro.shop.adapter.CategateSelectAdapter;
 import com.lanraro.shop.adapter.SupplyListRecycleAdapter;
 import com.lanraro.shop.base.BaseFragment;
 import com.lanraro.shop.bean.CategoryBean;
-import com.lanraro.shop.bean.SupplyContentBean;
+import com.lanraro.shop.bean.SupplyDetailBean;
 import com.lanraro.shop.databinding.ActivitySupplyListBinding;
 import com.lanraro.shop.emchat.LiveDataBus;
 import com.lanraro.shop.presenter.SupplyDemandHallPresenter;
@@ -36,7 +36,7 @@ import java.util.List;
  * keyword, category and sort filters.
  */
 public class SupplyListFragment extends BaseFragment<ISupplyDemandHallView, SupplyDemandHallPresenter> implements ISupplyDemandHallView {
-    private final List<SupplyContentBean> supplyItemList = new ArrayList<>();
+    private final List<SupplyDetailBean> supplyItemList = new ArrayList<>();
     private SupplyListRecycleAdapter itemAdapter;
     private ActivitySupplyListBinding binding;
     /**
@@ -287,7 +287,7 @@ public class SupplyListFragment extends BaseFragment<ISupplyDemandHallView, Supp
      * pages is not used. Each response replaces the whole list instead of appending a page.
      */
     @Override
-    public void getSupplyContentSuccess(int pages, List<SupplyContentBean> supplyContentBeans) {
+    public void getSupplyContentSuccess(int pages, List<SupplyDetailBean> supplyContentBeans) {
         supplyItemList.clear();
         supplyItemList.addAll(supplyContentBeans);
         itemAdapter.notifyDataSetChanged();

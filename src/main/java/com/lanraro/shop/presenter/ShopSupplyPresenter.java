@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.lanraro.shop.api.DataCall;
 import com.lanraro.shop.base.BasePresenter;
-import com.lanraro.shop.bean.SupplyContentBean;
+import com.lanraro.shop.bean.SupplyDetailBean;
 import com.lanraro.shop.model.SupplyModel;
 import com.lanraro.shop.utils.MapRemoveNullUtil;
 import com.lanraro.shop.utils.SPUtils;
@@ -45,7 +45,7 @@ public class ShopSupplyPresenter extends BasePresenter<ShopSupplyView> {
                 if (jsonObject.get("code").getAsInt() == 0) {
                     // Both pages and list are read from the data object of a code 0 reply.
                     int pages = jsonObject.get("data").getAsJsonObject().get("pages").getAsInt();
-                    List<SupplyContentBean> supplyContentBeans = new Gson().fromJson(jsonObject.get("data").getAsJsonObject().get("list").getAsJsonArray(), new TypeToken<List<SupplyContentBean>>() {
+                    List<SupplyDetailBean> supplyContentBeans = new Gson().fromJson(jsonObject.get("data").getAsJsonObject().get("list").getAsJsonArray(), new TypeToken<List<SupplyDetailBean>>() {
                     }.getType());
                     mView.getSupplyContentSuccess(pages, supplyContentBeans);
                 } else {

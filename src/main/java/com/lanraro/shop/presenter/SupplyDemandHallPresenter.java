@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lanraro.shop.api.DataCall;
 import com.lanraro.shop.base.BasePresenter;
 import com.lanraro.shop.bean.CategoryBean;
-import com.lanraro.shop.bean.SupplyContentBean;
+import com.lanraro.shop.bean.SupplyDetailBean;
 import com.lanraro.shop.model.CommentModel;
 import com.lanraro.shop.model.SupplyModel;
 import com.lanraro.shop.utils.MapRemoveNullUtil;
@@ -83,7 +83,7 @@ public class SupplyDemandHallPresenter extends BasePresenter<ISupplyDemandHallVi
                     // "pages" is the total page count. It is passed with the list so the caller
                     // can compare it with pageNum; for example, pages 3 allows pageNum 1 to 3.
                     int pages = object.get("data").getAsJsonObject().get("pages").getAsInt();
-                    List<SupplyContentBean> supplyContentBeans = new Gson().fromJson(object.get("data").getAsJsonObject().get("list").getAsJsonArray(), new TypeToken<List<SupplyContentBean>>() {
+                    List<SupplyDetailBean> supplyContentBeans = new Gson().fromJson(object.get("data").getAsJsonObject().get("list").getAsJsonArray(), new TypeToken<List<SupplyDetailBean>>() {
                     }.getType());
                     mView.getSupplyContentSuccess(pages,supplyContentBeans);
                 }else {
@@ -115,7 +115,7 @@ public class SupplyDemandHallPresenter extends BasePresenter<ISupplyDemandHallVi
                 JsonObject object = new Gson().fromJson(data, JsonObject.class);
                 if (object.get("code").getAsInt() == 0) {
                     int pages = object.get("data").getAsJsonObject().get("pages").getAsInt();
-                    List<SupplyContentBean> supplyContentBeans = new Gson().fromJson(object.get("data").getAsJsonObject().get("list").getAsJsonArray(), new TypeToken<List<SupplyContentBean>>() {
+                    List<SupplyDetailBean> supplyContentBeans = new Gson().fromJson(object.get("data").getAsJsonObject().get("list").getAsJsonArray(), new TypeToken<List<SupplyDetailBean>>() {
                     }.getType());
                     mView.getSupplyContentSuccess(pages,supplyContentBeans);
                 }else {

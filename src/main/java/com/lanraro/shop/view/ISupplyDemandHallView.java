@@ -2,12 +2,12 @@ package com.lanraro.shop.view;
 
 import com.lanraro.shop.base.IBaseView;
 import com.lanraro.shop.bean.CategoryBean;
-import com.lanraro.shop.bean.SupplyContentBean;
+import com.lanraro.shop.bean.SupplyDetailBean;
 
 import java.util.List;
 
 public interface ISupplyDemandHallView extends IBaseView {
-    void getSupplyContentSuccess(int totalCount, List<SupplyContentBean> supplyContentList);
+    void getSupplyContentSuccess(int totalCount, List<SupplyDetailBean> supplyContentList);
 
     void onFail();
 

@@ -1,7 +1,7 @@
 package com.lanraro.shop.view;
 
 import com.lanraro.shop.base.IBaseView;
-import com.lanraro.shop.bean.SupplyContentBean;
+import com.lanraro.shop.bean.SupplyDetailBean;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public interface ShopSupplyView extends IBaseView {
     /**
      * Pairs the count with the returned supply items, like ISupplyDemandHallView.
      */
-    void getSupplyContentSuccess(int count,List<SupplyContentBean> list);
+    void getSupplyContentSuccess(int count,List<SupplyDetailBean> list);
     void onFail();
     void goodSupplySuccess();
 

@@ -3,6 +3,7 @@ package com.lanraro.shop.launch;
 import com.lanraro.shop.server.Server;
 
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 
 /**
  * Starts the program as its users do, with Robolectric as the host: the replacement server, then
@@ -14,8 +15,9 @@ public class StartApp {
         Server server = Server.start(Integer.getInteger("server.port", 0));
         System.setProperty("lanraro.api.baseUrl", server.baseUrl());
         System.out.println("server: " + server.baseUrl());
-        boolean ok = new JUnitCore().run(AppLauncher.class).wasSuccessful();
+        Result result = new JUnitCore().run(AppLauncher.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         server.stop();
-        System.exit(ok ? 0 : 1);
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }

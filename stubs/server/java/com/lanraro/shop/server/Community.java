@@ -579,7 +579,6 @@ class Community {
         r.on("cms/common/upload", c -> c.file == null ? err("请选择文件") : ok(s.saveFile(c, c.file, c.fileName == null ? "file" : c.fileName)));
         r.on("tencentService/getSign", c -> { JsonObject res = ok(null); res.addProperty("sign", "stub-sign-" + Long.toHexString(System.currentTimeMillis())); return res; });
         s.code200.add("tencentService/getSign");
-        r.on("stub/vod/upload", c -> c.file == null ? err("请选择文件") : ok(obj("retCode", 0, "videoURL", s.saveFile(c, c.file, c.fileName == null ? "video.mp4" : c.fileName))));
         r.on("ext/cloud.kuaidi100.com", c -> {
             double w = c.d("weight");
             if (w <= 0) return obj("status", 400, "message", "请输入重量");

@@ -180,6 +180,7 @@ class Routes {
             return ok();
         });
         on("stub/sms", c -> ok(s.sms.get(c.s("phone"))));
+        on("stub/reset", c -> { s.load(); return ok(); });
         on("member/code/login", c -> {
             String phone = c.s("memberPhone");
             if (!checkCode(phone, c.s("code"))) return err("验证码错误");
@@ -376,7 +377,8 @@ class Routes {
         JsonObject o = s.out(c, g), shop = s.byId("shops", "shopId", str(g.get("shopId"))), p = defProduct(g);
         if (shop != null) {
             for (String k : new String[]{"shopName", "shopPhone", "shopLogo", "shopProvince", "shopCity", "shopArea", "shopAddress", "shopStar"}) o.add(k, shop.get(k));
-            o.addProperty("shopAuthStatus", 1);
+            JsonObject auth = s.byId("shopAuths", "shopId", str(shop.get("shopId")));
+            o.addProperty("shopAuthStatus", auth == null ? 0 : (int) num(auth.get("shopAuthStatus")));
             JsonObject si = s.out(c, shop);
             si.addProperty("shopCollect", in(shop, "_collects", c.mid) ? 1 : 0);
             o.add("shopInfo", si);
@@ -1471,7 +1473,7 @@ class Routes {
             if (c.has("businessName")) { a.addProperty("shopName", c.s("businessName")); a.addProperty("authEnterprise", c.s("businessName")); }
             a.addProperty("authName", c.has("legalPersonName") ? c.s("legalPersonName") : c.s("shopName"));
             a.addProperty("authType", c.path.contains("Person") ? 1 : 2);
-            a.addProperty("shopAuthStatus", 0);
+            a.addProperty("shopAuthStatus", c.path.contains("Person") ? 1 : 2);
             a.addProperty("shopCheck", 0);
             a.addProperty("sbzt", 0);
             a.addProperty("updateAt", now());
@@ -1481,14 +1483,14 @@ class Routes {
         on("shop/applyBusinessShopAuth", apply);
         on("shop/selectShopAuthResult", c -> {
             JsonObject a = s.byId("shopAuths", "memberId", c.mid);
-            return ok(a == null ? null : s.out(c, a));
+            return ok(a == null ? obj("shopCheck", -1, "shopAuthStatus", -1, "sbzt", 0) : s.out(c, a));
         });
         on("stub/shop/review", c -> {
             JsonObject a = s.byId("shopAuths", "memberId", c.s("toMemberId"));
             if (a == null) return err("没有申请");
+            if (c.has("sbzt")) { a.addProperty("sbzt", c.i("sbzt", 0)); return ok(); }
             boolean pass = c.i("pass", 1) == 1;
             a.addProperty("shopCheck", pass ? 1 : 2);
-            a.addProperty("shopAuthStatus", pass ? 1 : 2);
             a.addProperty("reasons", pass ? "" : c.s("reasons"));
             if (pass && a.get("shopId") == null) {
                 JsonObject m = s.byId("members", "memberId", c.s("toMemberId"));

@@ -75,13 +75,21 @@ public class Server {
 
     Server() throws IOException {
         files = Files.createTempDirectory("lanraro-files");
+        load();
+        Routes.install(this);
+    }
+
+    /** (Re)loads the seed data; the tests call it through stub/reset between cases. */
+    synchronized void load() throws IOException {
+        db.clear();
+        seq.clear();
+        sms.clear();
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             List<JsonObject> l = new ArrayList<>();
             for (JsonElement x : e.getValue().getAsJsonArray()) l.add(x.getAsJsonObject());
             db.put(e.getKey(), l);
         }
-        Routes.install(this);
     }
 
     static Path seedPath() {
@@ -108,10 +116,13 @@ public class Server {
 
     public int port() { return http.getAddress().getPort(); }
 
+    /** The last SMS code sent to a phone and not yet used (what the SMS gateway would deliver). */
+    public synchronized String smsCode(String phone) { return sms.get(phone); }
+
     public void stop() { http.stop(0); }
 
     public static void main(String[] args) throws IOException {
-        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("port", "8080"));
+        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("lanraro.server.port", "8080"));
         Server s = start(port);
         System.out.println(s.baseUrl());
     }
@@ -129,7 +140,8 @@ public class Server {
                 if (!Files.exists(file) && file.toString().endsWith(".png")) placeholder(file);
                 if (!Files.exists(file)) { x.sendResponseHeaders(404, -1); x.close(); return; }
                 out = Files.readAllBytes(file);
-                type = file.toString().endsWith(".png") ? "image/png" : "application/octet-stream";
+                type = java.net.URLConnection.guessContentTypeFromName(file.toString());
+                if (type == null) type = file.toString().endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
             } else {
                 C c = request(x);
                 out = GSON.toJson(dispatch(c)).replace("\"@img/", "\"http://" + c.host + "/files/").getBytes(StandardCharsets.UTF_8);
