@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +28,8 @@ import java.io.FileOutputStream;
 
 /**
  * The host's part of a start: launches the LAUNCHER activity that the manifest names, plays the
- * user's steps given in -Dsteps ("click:id_name;type:id_name=text;..."), follows the screens they
+ * user's steps given in -Dsteps
+ * ("click:id_name;type:id_name=text;tab:id_name=index;..."), follows the screens they
  * open, and prints each screen's view tree. With -Drobolectric.graphicsMode=NATIVE it also writes
  * target/screen-N.png.
  */
@@ -47,6 +50,7 @@ public class AppLauncher {
             String[] kv = step.substring(step.indexOf(':') + 1).split("=", 2);
             View view = find(activity, kv[0]);
             if (step.startsWith("type:")) ((EditText) view).setText(kv[1]);
+            else if (step.startsWith("tab:")) ((TabLayout) view).getTabAt(Integer.parseInt(kv[1])).select();
             else view.performClick();
             for (int i = 0; i < 50; i++) { // let replies of the server arrive
                 Thread.sleep(100);
@@ -99,7 +103,12 @@ public class AppLauncher {
 
     private void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
-        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+        String id = "";
+        try {
+            id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // an id made at run time
+        }
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text
                 + " " + view.getWidth() + "x" + view.getHeight());

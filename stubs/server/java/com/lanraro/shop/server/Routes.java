@@ -331,6 +331,8 @@ class Routes {
         for (String k : p.keySet()) o.add(k, p.get(k));
         if (shop != null) { o.add("shopName", shop.get("shopName")); o.add("shopType", shop.get("shopType")); o.add("shopLogo", shop.get("shopLogo")); }
         o.addProperty("goodsSaleNum", str(g.get("goodsSaleNum")));
+        double sold = num(g.get("goodsSaleNum")), stock = num(p.get("productStock"));
+        o.addProperty("percentage", sold + stock == 0 ? 0 : Math.round(sold * 100 / (sold + stock)));
         return o;
     }
 
