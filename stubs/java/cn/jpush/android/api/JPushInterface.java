@@ -6,6 +6,9 @@ import android.util.Log;
 
 public final class JPushInterface {
 
+    public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
+    public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
+
     private static final String TAG = "JPushInterface";
 
     private static boolean sDebugMode;

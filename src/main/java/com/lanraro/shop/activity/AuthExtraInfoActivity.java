@@ -41,6 +41,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.lanraro.shop.R;
+import com.lanraro.shop.emchat.LiveDataBus;
 import com.lanraro.shop.adapter.SimpleOptionItemRecyclerAdapter;
 import com.lanraro.shop.base.BaseActivity;
 import com.lanraro.shop.bean.ShopAuthBean;
@@ -797,6 +798,7 @@ public class AuthExtraInfoActivity extends BaseActivity<IAuthExtraInfoView, Auth
     public void submitSuccess() {
         // -1 is RESULT_OK, which tells the caller the save went through.
         setResult(-1);
+        LiveDataBus.get().with("auth_refresh").postValue("");
         finish();
     }
 

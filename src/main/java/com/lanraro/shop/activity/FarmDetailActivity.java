@@ -190,9 +190,9 @@ public class FarmDetailActivity extends BaseActivity<FarmDetailView, FarmDetailP
                     @Override
                     public void onSelectItem(int position) {
                         // The dialog position indexes getPeriodList directly, which lines up
-                        // because the strings were built in list order. Only zqId changes here;
-                        // farmDetailParam keeps the periodId set on load.
+                        // because the strings were built in list order.
                         zqId = farmDetailBean.getPeriodList().get(position).getPeriodId();
+                        farmDetailParam.setPeriodId(zqId);
                         binding.tvFarmDetailZq.setText(farmDetailBean.getPeriodList().get(position).getPeriodName() + "(" + farmDetailBean.getPeriodList().get(position).getPeriodDays() + "天)");
                     }
                 });

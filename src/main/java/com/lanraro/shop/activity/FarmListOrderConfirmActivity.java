@@ -222,6 +222,7 @@ public class FarmListOrderConfirmActivity extends BaseActivity<FarmListOrderConf
                     @Override
                     public void onSelectItem(int position) {
                         zqId = farmDetailBean.getFieldInfo().getPeriodList().get(position).getPeriodId();
+                        farmDetailParam.setPeriodId(zqId);
                         binding.tvFarmOrderConfirmZq.setText(farmDetailBean.getFieldInfo().getPeriodList().get(position).getPeriodName() + "(" + farmDetailBean.getFieldInfo().getPeriodList().get(position).getPeriodDays() + "天)");
                         // Reloads so the price, labels and listeners follow the new period.
                         getData();
@@ -252,6 +253,7 @@ public class FarmListOrderConfirmActivity extends BaseActivity<FarmListOrderConf
                         // serviceId takes the priceId of the chosen entry. The section visibility
                         // changes through updateView once the reload returns.
                         serviceId = farmDetailBean.getFieldInfo().getServeList().get(position).getPriceId();
+                        farmDetailParam.setPriceId(serviceId);
                         binding.tvFarmOrderConfirmType.setText(farmDetailBean.getFieldInfo().getServeList().get(position).getServiceName());
 
                         getData();

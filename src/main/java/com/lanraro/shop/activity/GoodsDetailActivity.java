@@ -289,7 +289,9 @@ public class GoodsDetailActivity extends BaseActivity<IGoodsDetailView, GoodsDet
 
     @Override
     protected void initData() {
-
+        goodsId = getIntent().getStringExtra("goodsId");
+        mPresenter.getGoodsDetail(goodsId);
+        refreshComments(null);
     }
 
     @Override
@@ -926,6 +928,7 @@ public class GoodsDetailActivity extends BaseActivity<IGoodsDetailView, GoodsDet
     public void checkSuccess(List<OrderItem> orderList) {
         LogUtils.d("[商品数量]", "Productnum--------------: " + num);
         LogUtils.d("[商品总价]", "productPrice--------------: " + totalPrice);
+        OrderConfirmNewActivity.start(this, 1, num, goodsDetail.getGoodsId(), currentProductInfo.getProductId());
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.lanraro.shop.emchat.ChatPresenter;
 import com.lanraro.shop.emchat.DemoDbHelper;
 import com.lanraro.shop.emchat.DemoHelper;
 import com.lanraro.shop.emchat.LiveDataBus;
-import com.lanraro.shop.fragment.ClassifyFragment;
+import com.lanraro.shop.fragment.SellFragment;
 import com.lanraro.shop.fragment.HomeNewFragment;
 import com.lanraro.shop.fragment.MineFragment;
 import com.lanraro.shop.fragment.MineMessageFragment;
@@ -45,7 +45,7 @@ import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
 public class MainActivity extends BaseActivity<IMainView, MainPresenter> implements IMainView, BottomNavigationView.OnNavigationItemSelectedListener {
 
     private TextView tvNewOrderNum;
-    private ClassifyFragment classifyFragment;
+    private SellFragment sellFragment;
     private MineMessageFragment mineMessageFragment;
     HomeNewFragment homeNewFragment;
     private MineFragment mineFragment;
@@ -80,6 +80,7 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
 
         setUpBadge(bottomNavigationView);
+        setCartBadge(bottomNavigationView);
 
         setNavSelection(0);
 
@@ -260,11 +261,11 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
                 }
                 break;
             case 1:
-                if (classifyFragment == null) {
-                    classifyFragment = new ClassifyFragment();
-                    fragmentTransaction.add(R.id.content_view, classifyFragment);
+                if (sellFragment == null) {
+                    sellFragment = new SellFragment();
+                    fragmentTransaction.add(R.id.content_view, sellFragment);
                 } else {
-                    fragmentTransaction.show(classifyFragment);
+                    fragmentTransaction.show(sellFragment);
                 }
                 break;
             case 2:
@@ -300,8 +301,8 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
         if (homeNewFragment != null) {
             transaction.hide(homeNewFragment);
         }
-        if (null != classifyFragment) {
-            transaction.hide(classifyFragment);
+        if (null != sellFragment) {
+            transaction.hide(sellFragment);
         }
         if (null != mineMessageFragment) {
             transaction.hide(mineMessageFragment);

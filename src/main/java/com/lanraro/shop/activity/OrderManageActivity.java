@@ -65,6 +65,8 @@ public class OrderManageActivity extends BaseActivity<IOrderManageView, OrderMan
         // The lists post "refresh_order_num" whenever they reload, so the counts follow them.
         LiveDataBus.get().with("refresh_order_num").observe(this, o -> mPresenter.getShopOrderNum());
         mPresenter.getShopOrderNum();
+        // Opening the orders counts as reading the new ones: Main and the workbench hide their badge.
+        LiveDataBus.get().with("new_order_read", String.class).postValue("");
     }
 
     public void setTabByIndex(int index) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.lanraro.shop.R;
 import com.lanraro.shop.activity.AgronomyActivity;
 import com.lanraro.shop.activity.AgronomyZjListActivity;
+import com.lanraro.shop.activity.ClassifyActivity;
 import com.lanraro.shop.activity.CommunityGroupShoppingActivity;
 import com.lanraro.shop.activity.CouponGetActivity;
 import com.lanraro.shop.activity.FarmAdoptionActivity;
@@ -94,6 +95,7 @@ public class HomeNewFragment extends BaseFragment<IHomeNewView, HomeNewPresenter
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding.llHomeSearch.setOnClickListener(this);
+        binding.getRoot().findViewById(R.id.tv_menu_classify).setOnClickListener(this);
         binding.tvNoticeMore.setOnClickListener(this);
         binding.tvMenuSqtg.setOnClickListener(this);
         binding.tvMenuTdtg.setOnClickListener(this);
@@ -185,6 +187,8 @@ public class HomeNewFragment extends BaseFragment<IHomeNewView, HomeNewPresenter
         super.onClick(v);
         if (v.getId() == R.id.ll_home_search) {//首页搜索
             startActivity(new Intent(getContext(), SearchActivity.class));
+        } else if (v.getId() == R.id.tv_menu_classify) {//分类
+            startActivity(new Intent(getContext(), ClassifyActivity.class));
         } else if (v.getId() == R.id.tv_notice_more) {//更多公告
             startActivity(new Intent(getContext(), NoticeListActivity.class));
         } else if (v.getId() == R.id.tv_menu_sqtg) {//社群团购

@@ -60,8 +60,8 @@ public class SeedListSelectFragment extends BaseFragment<FarmSeedListView, FarmS
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         seedSelectAdapter = new SeedSelectAdapter(list, getContext());
         binding.recyclerView.setAdapter(seedSelectAdapter);
-        // subtotalList lives as long as the listener and is never cleared. Each plus tap appends
-        // the tapped item again, so one item can appear several times.
+        // subtotalList lives as long as the listener and is never cleared; a plus tap adds the
+        // tapped item once.
         List<FarmDetailBean.SeedListDTO> subtotalList = new ArrayList<>();
         seedSelectAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class SeedListSelectFragment extends BaseFragment<FarmSeedListView, FarmS
                     list.get(position).setNum(list.get(position).getNum() + 1);
                     LiveDataBus.get().with("updateSeed").postValue(list.get(position));
                     CamplateSeedBean camplateSeedBean = new CamplateSeedBean();
-                    subtotalList.add(list.get(position));
+                    if (!subtotalList.contains(list.get(position))) subtotalList.add(list.get(position));
                     camplateSeedBean.setListDTOList(subtotalList);
                     LiveDataBus.get().with("complateSeed").postValue(camplateSeedBean);
                 }

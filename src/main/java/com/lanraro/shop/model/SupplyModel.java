@@ -188,7 +188,7 @@ public class SupplyModel extends BaseModel {
 
 
     /**
-     * 修改我的 供求（当前只发送 id 与用户id，调用的是删除接口）
+     * 修改我的 供求（null 的值不发送，服务端保留原值）
      *
      * @param supplyId      供求 id
      * @param memberId      用户id
@@ -212,9 +212,20 @@ public class SupplyModel extends BaseModel {
         Map<String, Object> map = new HashMap<>();
         map.put("supplyDemandId", supplyId);
         map.put("memberId", memberId);
+        map.put("supplyType", supplyType);
+        map.put("supplyTitle", supplyTitle);
+        map.put("goodsPrice", goodsPrice);
+        map.put("memberPhone", memberPhone);
+        map.put("supplyClassId", supplyClassId);
+        map.put("provinceId", provinceId);
+        map.put("cityId", cityId);
+        map.put("supplyRemark", supplyRemark);
+        map.put("supplyImage", supplyImage);
+        map.put("lng", longitude);
+        map.put("lat", latitude);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
         Disposable disposable =
-                request(apiService.removeMySupply(map), dataCall);
+                request(apiService.editMySupply(map), dataCall);
         mCompositeDisposable.add(disposable);
     }
 

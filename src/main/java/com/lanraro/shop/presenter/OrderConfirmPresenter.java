@@ -120,6 +120,41 @@ public class OrderConfirmPresenter extends BasePresenter<IOrderConfirmView> {
      */
     public void submitNormalOrder() {
 
+        // 收货地址id
+        if (TextUtils.isEmpty(mView.getAddressId())) {
+            ToastUtils.showRoundRectToast("未选择收货地址");
+            return;
+        }
+
+        // 店铺列表，商品列表以 orderGoodsList 提交
+        List<OrderConfirmBean.OrderShopListDTO> orderShopList = new ArrayList<>();
+        for (OrderItem shop : mView.getOrderItemList()) {
+            JsonObject item = new Gson().toJsonTree(shop).getAsJsonObject();
+            item.add("orderGoodsList", item.get("goodsList"));
+            orderShopList.add(new Gson().fromJson(item, OrderConfirmBean.OrderShopListDTO.class));
+        }
+
+        // 提交下单
+        getView().showLoadDialog();
+        orderModel.createNormalOrder(memberId, orderShopList, mView.getAddressId(), mView.getOrderItemList().get(0).getBuyerMsg(), mView.getCouponId(), new DataCall() {
+            @Override
+            public void success(String data) {
+                JsonObject object = new Gson().fromJson(data, JsonObject.class);
+                if (object.get("code").getAsInt() == 0) {
+                    OrderInfo orderInfo = new Gson().fromJson(object.get("data"), OrderInfo.class);
+                    getView().createOrderSuccess(orderInfo);
+                } else {
+                    ToastUtils.showRoundRectToast(object.get("msg").getAsString());
+                }
+                getView().cancelLoadDialog();
+            }
+
+            @Override
+            public void fail(String msg) {
+                ToastUtils.showRoundRectToast(msg);
+                getView().cancelLoadDialog();
+            }
+        });
     }
 
     /**

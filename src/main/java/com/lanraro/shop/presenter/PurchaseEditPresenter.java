@@ -77,7 +77,7 @@ public class PurchaseEditPresenter extends BasePresenter<IPurchaseEditView> {
 
     /**
      * An empty or null purchaseCode adds a new entry through supplyModel; otherwise the existing
-     * entry is changed through purchaseModel.
+     * entry is changed through supplyModel.editMySupply.
      */
     public void submit(String purchaseCode){
         // Checks run in this order: title, price, phone, class. The first empty field shows its
@@ -141,9 +141,8 @@ public class PurchaseEditPresenter extends BasePresenter<IPurchaseEditView> {
             }
         });
         else {
-     // The edit call receives the images twice: as the joined string and as the list with "add"
-     // removed.
-     purchaseModel.changePurchaseInfo(memberId, token, purchaseCode, mView.getTitleText(), mView.getRemark(), mView.getNum(), mView.getPrice(), mView.getClassify(), mView.getBeginAddr(), mView.getEndAddr(), memberLevel, memberPhone, memberAvatar, sb.toString(), images, mView.getStatus(), mView.getVideo(), new DataCall() {
+     // The id is a supply post's (SupplyDetailActivity opens the edit); its type and place stay.
+     supplyModel.editMySupply(purchaseCode, memberId, null, mView.getTitleText(), mView.getPrice(), mView.getPhone(), mView.getClassId(), mView.getProviceId(), mView.getCityId(), mView.getRemark(), sb.toString(), null, null, new DataCall() {
          @Override
          public void success(String dta) {
              JsonObject jsonObject = new Gson().fromJson(dta,JsonObject.class);

@@ -74,7 +74,10 @@ class Community {
             return ok(o);
         });
         r.list("field/selectSeedClassList", "seedClasses", "fieldId");
-        r.page("field/selectSeedList", "seeds", "fieldId", "seedClassId");
+        r.on("field/selectSeedList", c -> { // class 0 is the screens' "all" tab
+            if (c.s("seedClassId").equals("0")) c.p.remove("seedClassId");
+            return ok(s.page(c, s.where("seeds", r.filt(c, "fieldId", "seedClassId"))));
+        });
         r.on("field/selectShopServeList", c -> {
             JsonObject f = one(c, "fields", "fieldId", "fieldId");
             if (f == null) return err("农田不存在");
@@ -84,11 +87,11 @@ class Community {
         r.on("field/confirmFieldOrder", c -> {
             JsonObject f = one(c, "fields", "fieldId", "fieldId");
             if (f == null) return err("农田不存在");
-            JsonObject q = fieldQuote(c, f), a = r.defaultAddress(c.mid);
-            JsonArray pl = new JsonArray(), sl = new JsonArray();
-            if (!q.get("period").isJsonNull()) pl.add(q.get("period"));
-            if (!q.get("serve").isJsonNull()) sl.add(q.get("serve"));
-            return ok(obj("fieldInfo", obj("periodList", pl, "serveList", sl, "fieldSize", f.get("fieldSize"), "fieldName", f.get("fieldName"),
+            JsonObject q = fieldQuote(c, f), a = r.defaultAddress(c.mid), pe = q.get("period").isJsonNull() ? new JsonObject() : q.getAsJsonObject("period");
+            String block = "";
+            for (JsonElement e : f.getAsJsonArray("blockList")) if (c.s("blockId").equals(str(e.getAsJsonObject().get("blockId")))) block = str(e.getAsJsonObject().get("blockName"));
+            return ok(obj("fieldInfo", obj("periodList", f.get("periodList"), "serveList", f.get("serveList"), "fieldSize", f.get("fieldSize"), "fieldName", f.get("fieldName"),
+                    "blockName", block, "periodName", pe.get("periodName"), "periodDays", pe.get("periodDays"),
                     "serviceName", q.get("serve").isJsonNull() ? "" : str(q.getAsJsonObject("serve").get("serviceName"))),
                     "totalPrice", q.get("total"), "memberInfo", obj("memberName", r.nm(c), "memberPhone", c.me == null ? "" : str(c.me.get("memberPhone"))),
                     "fieldPick", f.get("fieldPick"), "defaultAddress", a == null ? null : s.out(c, a)));
@@ -187,10 +190,13 @@ class Community {
         r.on("adopt/selectMemberAdoptDetail", c -> { JsonObject o = r.myOrder(c, c.s("orderId")); return o == null ? err("订单不存在") : ok(r.orderOut(c, o)); });
         // pick-up points
         r.on("point/getPointInfoList", c -> {
-            List<JsonObject> l = sorted(c, s.where("points", r.filt(c, "cityId")).stream().map(x -> s.out(c, x)).collect(Collectors.toList()), null);
+            List<JsonObject> in = s.where("points", r.filt(c, "cityId"));
+            if (in.isEmpty()) in = s.where("points", r.filt(c)); // no point in that city: all of them, nearest first
+            List<JsonObject> l = sorted(c, in.stream().map(x -> s.out(c, x)).collect(Collectors.toList()), null);
             if (c.has("latitude")) l.sort(Comparator.comparingDouble(o -> num(o.get("distance"))));
             JsonObject last = s.find("orders", o -> c.mid.equals(str(o.get("memberId"))) && o.has("pointId"));
             JsonObject latest = last == null ? null : s.out(c, s.byId("points", "pointInfoId", str(last.get("pointId"))));
+            if (latest == null && !l.isEmpty()) latest = l.get(0); // no earlier pick-up: the nearest point
             JsonObject d = obj("latestPoint", latest, "list", l);
             JsonObject res = ok(d);
             res.add("latestPoint", d.get("latestPoint"));
@@ -392,16 +398,21 @@ class Community {
             if (c.me == null) return err("请登录");
             if (c.s("supplyTitle").isEmpty()) return err("请输入标题");
             JsonObject x = s.insert("supplies", "supplyDemandId", s.stamp(c, fill(obj("_likes", new JsonArray(), "commentNum", 0), c)));
-            for (JsonObject cl : s.all("supplyClasses")) for (JsonElement ch : cl.getAsJsonArray("children"))
-                if (str(ch.getAsJsonObject().get("supplyClassId")).equals(c.s("supplyClassId"))) { x.add("className", ch.getAsJsonObject().get("className")); x.add("pidClassName", cl.get("className")); }
+            supplyClass(x);
             for (String[] n : new String[][]{{"provinceId", "provinceName"}, {"cityId", "cityName"}}) if (!x.has(n[1])) x.add(n[1], x.get(n[0]));
             JsonObject sh = r.shopOf(c);
             if (sh != null) x.add("shopId", sh.get("shopId"));
             return ok();
         });
+        H edit = s.routes.get("apply/supply/editMySupply");
+        r.on("apply/supply/editMySupply", c -> {
+            JsonObject res = edit.run(c);
+            if (num(res.get("code")) == 0) supplyClass(s.byId("supplies", "supplyDemandId", c.s("supplyDemandId")));
+            return res;
+        });
         r.del("apply/supply/removeMySupply", "supplies", "supplyDemandId", "supplyDemandId");
         r.page("shop/getShopSupplyList", "supplies", "shopId", "supplyType");
-        // purchase requests (statu 0 open, 1 ended)
+        // purchase requests (statu 0 open, 1 ended); image, here and in logistics, is a JSON array string, as the app reads it
         r.on("apply/purchase/list", c -> {
             List<JsonObject> l = s.where("purchases", r.filt(c, "statu", "purchaseClass", "~fromword:fromword", "~go:go", "~title:title,conent"));
             if (c.i("sort", 0) == 1) l.sort(Comparator.comparingDouble(o -> -num(o.get("purchasePrice"))));
@@ -420,7 +431,7 @@ class Community {
             if (x != null && !c.mid.equals(str(x.get("memberId")))) return err("无权修改");
             if (x == null) x = s.insert("purchases", "purchaseId", s.stamp(c, obj("statu", 0, "total", 0, "scannum", 0, "createby", r.nm(c))));
             fill(x, c, "purchaseId");
-            if (c.p.has("imagesPath") && c.p.get("imagesPath").isJsonArray() && c.p.getAsJsonArray("imagesPath").size() > 0) x.add("image", c.p.getAsJsonArray("imagesPath").get(0));
+            if (c.p.has("imagesPath") && c.p.get("imagesPath").isJsonArray() && c.p.getAsJsonArray("imagesPath").size() > 0) x.addProperty("image", c.p.getAsJsonArray("imagesPath").toString());
             x.addProperty("updateAt", now());
             return ok();
         });
@@ -474,12 +485,18 @@ class Community {
                 if (c.me == null) return err("请登录");
                 if (c.s("title").isEmpty()) return err("请输入标题");
                 JsonObject x = s.insert(coll, key, s.stamp(c, fill(obj("statu", 0, "scannum", 0, "total", 0, "createBy", r.nm(c)), c)));
-                if (x.has("imagesPath") && x.get("imagesPath").isJsonArray() && x.getAsJsonArray("imagesPath").size() > 0) x.add("image", x.getAsJsonArray("imagesPath").get(0));
+                if (x.has("imagesPath") && x.get("imagesPath").isJsonArray() && x.getAsJsonArray("imagesPath").size() > 0) x.addProperty("image", x.getAsJsonArray("imagesPath").toString());
                 return ok();
             });
             r.save(b + t[3], coll, key);
             r.del(b + t[4], coll, key, "id");
         }
+    }
+
+    /** Names a supply post's category (a child of supplyClasses) and its parent. */
+    void supplyClass(JsonObject x) {
+        for (JsonObject cl : s.all("supplyClasses")) for (JsonElement ch : cl.getAsJsonArray("children"))
+            if (str(ch.getAsJsonObject().get("supplyClassId")).equals(str(x.get("supplyClassId")))) { x.add("className", ch.getAsJsonObject().get("className")); x.add("pidClassName", cl.get("className")); }
     }
 
     // ---- L: messages, feedback, share, CMS ----

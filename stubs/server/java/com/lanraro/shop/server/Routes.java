@@ -181,6 +181,13 @@ class Routes {
         });
         on("stub/sms", c -> ok(s.sms.get(c.s("phone"))));
         on("stub/reset", c -> { s.load(); return ok(); });
+        // copies of one record under new ids, so that the tests can fill a list past one page
+        on("stub/clone", c -> {
+            JsonObject r = s.byId(c.s("coll"), c.s("key"), c.s("id"));
+            if (r == null) return err("记录不存在");
+            for (int i = 0; i < c.i("times", 1); i++) { JsonObject x = r.deepCopy(); x.remove("createAt"); s.insert(c.s("coll"), c.s("key"), x); }
+            return ok();
+        });
         on("member/code/login", c -> {
             String phone = c.s("memberPhone");
             if (!checkCode(phone, c.s("code"))) return err("验证码错误");
@@ -362,10 +369,11 @@ class Routes {
             l.add(o);
         }
         int sort = c.has("sortType") ? c.i("sortType", 0) : c.i("priceSort", 0);
-        if (sort == 1) l.sort(Comparator.comparingDouble(o -> -num(o.get("goodsSaleNum"))));
-        else if (sort == 2) l.sort(Comparator.comparingDouble(Routes::price));
+        // as the list screens set it: 1/2 sales up/down, 4/3 price up/down
+        if (sort == 1) l.sort(Comparator.comparingDouble(o -> num(o.get("goodsSaleNum"))));
+        else if (sort == 2) l.sort(Comparator.comparingDouble(o -> -num(o.get("goodsSaleNum"))));
         else if (sort == 3) l.sort(Comparator.comparingDouble(o -> -price(o)));
-        else if (sort == 4) l.sort(Comparator.comparing(o -> str(((JsonObject) o).get("createAt"))).reversed());
+        else if (sort == 4) l.sort(Comparator.comparingDouble(Routes::price));
         if (!q.isEmpty() && !c.mid.isEmpty()) {
             s.all("searches").removeIf(r -> c.mid.equals(str(r.get("memberId"))) && q.equals(str(r.get("content"))));
             s.insert("searches", "searchId", obj("memberId", c.mid, "content", q));
@@ -403,7 +411,7 @@ class Routes {
             long day = 86400000L, t = System.currentTimeMillis();
             return ok(obj("startTime", fmt(t - t % day - 8 * 3600000L), "endTime", fmt(t - t % day + day - 8 * 3600000L - 1000)));
         });
-        on("goods/class/bList", c -> ok(s.outAll(c, s.where("classes", filt(c, "parentId==0", "typeId")))));
+        on("goods/class/bList", c -> ok(s.outAll(c, s.where("classes", c.s("typeId").equals("0") ? filt(c, "parentId==0") : filt(c, "parentId==0", "typeId"))))); // type 0: every type
         on("goods/class/sList", c -> ok(s.outAll(c, s.where("classes", filt(c, "parentId")))));
         on("goods/getGoodsClass", c -> ok(s.outAll(c, s.where("classes", filt(c, "~className:className")))));
         s.code200.add("goods/getGoodsClass");
@@ -1331,10 +1339,11 @@ class Routes {
                     "yesPrice", String.format("%.2f", yes), "yesNum", yesn, "allGrade", visitors, "yesGrade", 0, "today", today));
         });
         seller("shop/shop/dataInfo", (c, sh) -> {
-            int days = new int[]{1, 1, 7, 30}[Math.max(0, Math.min(3, c.i("type", 0)))];
-            long from = System.currentTimeMillis() - (c.i("type", 0) == 1 ? 2 : 1) * 86400000L * (days == 1 ? 1 : days);
-            String f = fmt(from).substring(0, 10);
-            List<JsonObject> os = shopOrders(sh).stream().filter(o -> str(o.get("createAt")).compareTo(f) >= 0).collect(java.util.stream.Collectors.toList());
+            // type 1 today, 2 yesterday, 3 the last seven days, 4 the last thirty days
+            int t = Math.max(1, Math.min(4, c.i("type", 1))), days = new int[]{0, 1, 1, 7, 30}[t];
+            String f = t == 1 ? now().substring(0, 10) : fmt(System.currentTimeMillis() - (t == 2 ? 1 : days) * 86400000L).substring(0, 10);
+            String to = t == 2 ? now().substring(0, 10) : "9";
+            List<JsonObject> os = shopOrders(sh).stream().filter(o -> str(o.get("createAt")).compareTo(f) >= 0 && str(o.get("createAt")).compareTo(to) < 0).collect(java.util.stream.Collectors.toList());
             List<JsonObject> paid = os.stream().filter(o -> !str(o.get("payAt")).isEmpty()).collect(java.util.stream.Collectors.toList());
             long buyers = paid.stream().map(o -> str(o.get("memberId"))).distinct().count();
             int collects = sh.has("_collects") ? sh.getAsJsonArray("_collects").size() : 0, gc = 0, views = 0, cartNum = 0;
@@ -1520,6 +1529,8 @@ class Routes {
     }
 
     void blockNames(JsonObject b) {
+        // the app sends the corners as [[lng, lat], ...] and reads them back as that JSON text
+        if (b.has("landBlockCoordinate") && b.get("landBlockCoordinate").isJsonArray()) b.addProperty("landBlockCoordinate", b.get("landBlockCoordinate").toString());
         JsonObject t = s.byId("classes", "classId", str(b.get("nurseryStockTypeId"))), n = s.byId("classes", "classId", str(b.get("nurseryStockNameId")));
         b.addProperty("nurseryStockType", t == null ? "" : str(t.get("className")));
         b.addProperty("nurseryStockName", n == null ? "" : str(n.get("className")));
