@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,10 +41,25 @@ import com.lanraro.shop.activity.UserInfoActivity;
 import com.lanraro.shop.activity.VerifyPhoneActivity;
 import com.lanraro.shop.activity.WebViewActivity;
 import com.lanraro.shop.utils.SPUtils;
+import com.lanraro.shop.widget.CustomLoading;
 import com.lanraro.shop.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import com.google.gson.Gson;
+import com.lanraro.shop.api.DataCall;
+import com.lanraro.shop.base.BaseModel;
+import com.lanraro.shop.emchat.LiveDataBus;
+import com.lanraro.shop.presenter.LoginPresenter;
+import com.lanraro.shop.view.ILoginView;
+
+import androidx.lifecycle.Observer;
+
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -50,6 +67,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
@@ -57,6 +79,17 @@ import javax.imageio.ImageIO;
 
 /** Jobs A1-A12: start, sign-in, account, profile and shipping addresses. */
 public class AccountTest extends AppTestBase {
+
+    /** The loading dialog is kept in a static; one left by an earlier test belongs to a gone window. */
+    @Before
+    public void forgetLoadingDialog() throws Exception {
+        for (String field : new String[]{"loadingDialog", "owner"}) {
+            java.lang.reflect.Field f = CustomLoading.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
 
     /** The SMS code the server sent to a phone (what the SMS gateway would deliver). */
     private static String smsCode(String phone) throws Exception {
@@ -94,6 +127,12 @@ public class AccountTest extends AppTestBase {
         await(() -> again.isFinishing());
         assertEquals(MainActivity.class.getName(), nextStarted(again).getComponent().getClassName());
         assertEquals(BUYER, SPUtils.getString("login_info", "phone", ""));
+
+        // A stored member the server no longer knows goes to the login screen.
+        SPUtils.putString("login_info", "memberId", "9999");
+        SplashActivity unknown = start(SplashActivity.class);
+        await(unknown::isFinishing);
+        assertEquals(LoginActivity.class.getName(), nextStarted(unknown).getComponent().getClassName());
     }
 
     @Test
@@ -101,6 +140,9 @@ public class AccountTest extends AppTestBase {
         LoginActivity login = start(LoginActivity.class);
         ((EditText) login.findViewById(R.id.et_phone_number)).setText(BUYER);
         ((EditText) login.findViewById(R.id.et_sms_code)).setText(sendCode(login, BUYER));
+        // The send button counts down and cannot be tapped again meanwhile.
+        assertTrue(text(login.findViewById(R.id.btn_send_sms)).startsWith("剩余:"));
+        assertFalse(login.findViewById(R.id.btn_send_sms).isClickable());
         // The agreement box must be ticked first.
         login.findViewById(R.id.btn_login).performClick();
         assertEquals("请阅读并勾选用户协议", toast());
@@ -154,10 +196,20 @@ public class AccountTest extends AppTestBase {
         bindUser.findViewById(R.id.btn_save).performClick();
         await(bindUser::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted(bindUser).getComponent().getClassName());
-        // The openId now signs the new member in directly.
-        JsonObject again = call("member/user/getIOSUserInfo", "openid=wx-open-9");
-        assertEquals(0, again.get("code").getAsInt());
-        assertEquals(SPUtils.getString("login_info", "memberId", ""), again.get("memberId").getAsString());
+        String memberId = SPUtils.getString("login_info", "memberId", "");
+        assertFalse(SPUtils.getString("login_info", "token", "").isEmpty());
+
+        // The bound openId now signs in directly, and the login screen behind is closed.
+        SPUtils.putString("login_info", "memberId", "");
+        SPUtils.putString("login_info", "token", "");
+        WXEntryActivity second = start(WXEntryActivity.class);
+        second.onResp(resp);
+        await(second::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStarted(second).getComponent().getClassName());
+        assertEquals(memberId, SPUtils.getString("login_info", "memberId", ""));
+        assertEquals("wx-open-9", SPUtils.getString("login_info", "openId", ""));
+        assertFalse(SPUtils.getString("login_info", "token", "").isEmpty());
+        assertTrue(login.isFinishing());
     }
 
     @Test
@@ -392,6 +444,78 @@ public class AccountTest extends AppTestBase {
         JsonObject changed = call("member/address/info", "addressId=" + first.get("addressId").getAsString()).getAsJsonObject("data");
         assertEquals("幸福路2号", changed.get("address").getAsString());
         assertEquals("王五", changed.get("fullName").getAsString());
+    }
+
+    // ---- rules ----
+
+    /** BaseModel: a failed request and an unreadable body give the fixed message; code 1001 logs out. */
+    @Test
+    public void baseModel_errorRepliesAndCode1001() throws Exception {
+        BaseModel model = new BaseModel() { };
+        List<String> got = new ArrayList<>();
+        DataCall call = new DataCall() {
+            @Override
+            public void success(String data) {
+                got.add("success " + new Gson().fromJson(data, JsonObject.class).get("msg").getAsString());
+            }
+
+            @Override
+            public void fail(String error) {
+                got.add("fail " + error);
+            }
+        };
+        // Server down: the reply is the fixed message with code 500.
+        model.request(Observable.error(new IOException("connection refused")), call);
+        await(() -> got.size() == 1);
+        assertEquals("success 网络开小差了.", got.get(0));
+        // A body that is no JSON: fail with the fixed message.
+        model.request(Observable.just(ResponseBody.create("<html>502</html>", MediaType.parse("text/html"))), call);
+        await(() -> got.size() == 2);
+        assertEquals("fail 网络开小差了", got.get(1));
+
+        // Code 1001: no callback, the server's message is shown and "logout" is posted.
+        List<Object> logouts = new ArrayList<>();
+        Observer<Object> observer = logouts::add;
+        LiveDataBus.get().with("logout").observeForever(observer);
+        logouts.clear();
+        model.request(Observable.just(ResponseBody.create("{\"code\":1001,\"msg\":\"账号在别处登录\"}",
+                MediaType.parse("application/json"))), call);
+        await(() -> logouts.size() == 1);
+        LiveDataBus.get().with("logout").removeObserver(observer);
+        assertEquals("账号在别处登录", toast());
+        assertEquals(2, got.size());
+    }
+
+    /** BasePresenter: the view is there only between attach and detach, and detach drops pending replies. */
+    @Test
+    public void basePresenter_attachAndDetach() {
+        List<String> calls = new ArrayList<>();
+        ILoginView view = (ILoginView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{ILoginView.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return method.getName().equals("getPhone") ? SELLER : method.getName().startsWith("get") ? "123456" : null;
+                });
+        LoginPresenter presenter = new LoginPresenter();
+        assertThrows(IllegalStateException.class, presenter::getView);
+        presenter.attachView(view);
+        presenter.attachView(null);
+        assertSame(view, presenter.getView());
+
+        // A reply that arrives while attached reaches the view.
+        presenter.pwdLogin();
+        await(() -> calls.contains("loginSuccess"));
+
+        // One that arrives after detach does not.
+        calls.clear();
+        ShadowToast.reset();
+        presenter.pwdLogin();
+        presenter.detachView();
+        assertThrows(IllegalStateException.class, presenter::getView);
+        for (int i = 0; i < 10; i++) {
+            idle();
+        }
+        assertEquals(Arrays.asList("getPhone", "showLoadDialog", "getPhone", "getPassword"), calls);
+        assertNull(toast());
     }
 
     // ---- helpers ----

@@ -15,6 +15,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lanraro.shop.activity.AgriculturalGoodsListActivity;
+import com.lanraro.shop.activity.AgriculturalMarketActivity;
+import com.lanraro.shop.activity.CommentAllActivity;
+import com.lanraro.shop.activity.CouponGetActivity;
+import com.lanraro.shop.activity.CouponListActivity;
+import com.lanraro.shop.activity.GoodsAllCommentActivity;
+import com.lanraro.shop.activity.GoodsCommentDetailActivity;
+import com.lanraro.shop.activity.GoodsDetailActivity;
+import com.lanraro.shop.activity.MyCollectionActivity;
+import com.lanraro.shop.activity.NearbyFarmActivity;
+import com.lanraro.shop.activity.ShopDetailActivity;
+import com.lanraro.shop.activity.ShopListActivity;
+import com.lanraro.shop.activity.ShopMapActivity;
+import com.lanraro.shop.fragment.CouponListFragment;
+import org.robolectric.shadows.ShadowDialog;
 import com.lanraro.shop.activity.ClassifyActivity;
 import com.lanraro.shop.activity.GoodDetailCommonActivity;
 import com.lanraro.shop.activity.GoodsListActivity;
@@ -153,11 +168,14 @@ public class BrowsingTest extends ShopJobTestBase {
         waitFor(() -> count(list, R.id.rv_list) == 3);
         RecyclerView rv = list.findViewById(R.id.rv_list);
 
+        settle();
         list.findViewById(R.id.ll_sort_3).performClick();      // price, low to high
         waitFor(() -> name(rv, 0).contains("红叶石楠"));
         assertTrue(name(rv, 2).contains("桂花树"));
+        settle();
         list.findViewById(R.id.ll_sort_3).performClick();      // price, high to low
         waitFor(() -> name(rv, 0).contains("桂花树"));
+        settle();
         list.findViewById(R.id.ll_sort_2).performClick();      // sales, most first
         waitFor(() -> name(rv, 0).contains("红叶石楠"));
         assertTrue(name(rv, 2).contains("桂花树"));
@@ -168,5 +186,212 @@ public class BrowsingTest extends ShopJobTestBase {
 
     private static String name(RecyclerView rv, int position) {
         return ((TextView) row(rv, position).findViewById(R.id.tv_goods_name)).getText().toString();
+    }
+
+    @Test
+    public void b6_goodsDetail_commentsCollectAndShop() throws Exception {
+        signIn(BUYER);
+        GoodDetailCommonActivity detail = start(GoodDetailCommonActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), GoodDetailCommonActivity.class).putExtra("goodId", "4001"));
+        waitFor(() -> text(detail.findViewById(R.id.tv_good_name)).equals("【特惠】银杏树"));
+        waitFor(() -> text(detail.findViewById(R.id.tv_detail_comment_num)).equals("商品评价（2）"));
+        assertEquals("绿源苗木基地", text(detail.findViewById(R.id.tv_detail_shop_name)));
+
+        detail.findViewById(R.id.tv_like).performClick();
+        waitFor(() -> "已收藏".equals(text(detail.findViewById(R.id.tv_like))));
+        assertEquals("收藏成功", toast());
+        assertTrue(call("member/goods/collectList", "memberId=1001&pageNum=1&pageSize=20").toString().contains("\"goodsId\":4001"));
+
+        detail.findViewById(R.id.tv_detail_comment_more).performClick();
+        Intent all = nextStarted(detail);
+        assertEquals(CommentAllActivity.class.getName(), all.getComponent().getClassName());
+        CommentAllActivity comments = start(CommentAllActivity.class, all);
+        waitFor(() -> count(comments, R.id.recycler_view) == 2);
+
+        detail.findViewById(R.id.tv_shop).performClick();
+        assertEquals("2001", nextStarted(detail).getStringExtra("shopId"));
+    }
+
+    @Test
+    public void b7_legacyGoodsDetail_collectAndAddToCart() throws Exception {
+        login(BUYER);
+        GoodsDetailActivity detail = start(GoodsDetailActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goodsId", "4008"));
+        waitFor(() -> text(detail.findViewById(R.id.tv_goods_name)).equals("桂花树"));
+        detail.findViewById(R.id.tv_like).performClick();
+        waitFor(() -> call0("member/goods/collectList", "memberId=1001&pageNum=1&pageSize=20").contains("\"goodsId\":4008"));
+
+        detail.findViewById(R.id.btn_join).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_quantity)).setText("2");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> call0("member/cart/getCartList", "memberId=1001").contains("\"productId\":5011"));
+    }
+
+    private static String call0(String path, String body) {
+        try {
+            return call(path, body).toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void b8_goodsComments_likeAndReply() throws Exception {
+        signIn(BUYER);
+        GoodsDetailActivity detail = start(GoodsDetailActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goodsId", "4001"));
+        waitFor(() -> text(detail.findViewById(R.id.tv_goods_name)).equals("银杏树"));
+        detail.findViewById(R.id.tv_all_comment).performClick();
+        GoodsAllCommentActivity all = start(GoodsAllCommentActivity.class, nextStarted(detail));
+        waitFor(() -> count(all, R.id.rv_comment) == 2);
+        RecyclerView rv = all.findViewById(R.id.rv_comment);
+        row(rv, 0).findViewById(R.id.tv_like_num).performClick();
+        // one like in the seed, now the buyer's too
+        waitFor(() -> call0("order/order/getCommentInfo", "memberId=1001&commentId=14001").contains("\"isLike\":1,\"likesNum\":2"));
+
+        row(rv, 0).performClick();
+        GoodsCommentDetailActivity one = start(GoodsCommentDetailActivity.class, nextStarted(all));
+        // an empty reply is refused
+        one.findViewById(R.id.tv_reply).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_send).performClick();
+        assertEquals("请输入评论内容", toast());
+        one.findViewById(R.id.tv_reply).performClick();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message)).setText("谢谢分享");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_send).performClick();
+        waitFor(() -> call0("order/order/replyList", "commentId=14001&pageNum=1&pageSize=20").contains("谢谢分享"));
+    }
+
+    @Test
+    public void b9_collectedGoods_listAndUncollect() throws Exception {
+        signIn(BUYER);
+        call("member/goods/collectOrCancel", "{\"memberId\":\"1001\",\"goodsId\":\"4001\"}");
+        MyCollectionActivity mine = start(MyCollectionActivity.class);
+        waitFor(() -> count(mine, R.id.rv_list) == 2);
+        RecyclerView rv = mine.findViewById(R.id.rv_list);
+        row(rv, 0).findViewById(R.id.tv_sale_num).performClick();
+        waitFor(() -> count(mine, R.id.rv_list) == 1);
+        assertEquals(1, call("member/goods/collectList", "memberId=1001&pageNum=1&pageSize=20").getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    @Test
+    public void b10_visitShop_followAndGoodsTab() throws Exception {
+        signIn(BUYER);
+        ShopDetailActivity shop = start(ShopDetailActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShopDetailActivity.class).putExtra("shopId", "2002"));
+        waitFor(() -> text(shop.findViewById(R.id.tv_title)).equals("花语园艺"));
+        assertEquals("0人已关注", text(shop.findViewById(R.id.tv_follow_num)));
+        shop.findViewById(R.id.iv_follow).performClick();
+        waitFor(() -> text(shop.findViewById(R.id.tv_follow_num)).equals("1人已关注"));
+        assertEquals("关注成功！", toast());
+        assertTrue(call0("shop/shop/collectList", "memberId=1001&pageNum=1&pageSize=20").contains("花语园艺"));
+    }
+
+    @Test
+    public void b11_nearbyFarms_keywordAndOpenShop() throws Exception {
+        signIn(BUYER);
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.tv_menu_fjnc).performClick();
+        NearbyFarmActivity farms = start(NearbyFarmActivity.class, nextStarted(main));
+        waitFor(() -> count(farms, R.id.rv_list) == 3);
+        ((TextView) farms.findViewById(R.id.et_shop_list)).setText("花语");
+        farms.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> count(farms, R.id.rv_list) == 1);
+        row(farms.findViewById(R.id.rv_list), 0).performClick();
+        assertEquals("2002", nextStarted(farms).getStringExtra("shopId"));
+    }
+
+    @Test
+    public void b12_sellersList_searchAndOpenShop() throws Exception {
+        signIn(BUYER);
+        ShopListActivity shops = start(ShopListActivity.class);
+        waitFor(() -> count(shops, R.id.rv_shop_list) == 3);
+        ((TextView) shops.findViewById(R.id.et_search)).setText("农资");
+        settle();
+        shops.findViewById(R.id.btn_search).performClick();
+        waitFor(() -> count(shops, R.id.rv_shop_list) == 1);
+        row(shops.findViewById(R.id.rv_shop_list), 0).performClick();
+        assertEquals("2003", nextStarted(shops).getStringExtra("shopId"));
+    }
+
+    @Test
+    public void b13_getCoupons_receiveOnceOnly() throws Exception {
+        signIn(BUYER);
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.tv_coupon_more).performClick();
+        CouponGetActivity get = start(CouponGetActivity.class, nextStarted(main));
+        waitFor(() -> count(get, R.id.rv_coupon) == 3);
+        RecyclerView rv = get.findViewById(R.id.rv_coupon);
+        row(rv, 1).findViewById(R.id.tv_get).performClick();
+        waitFor(() -> call0("coupon/memberCouponList", "memberId=1001&couponStatus=0&pageNum=1&pageSize=20").contains("绿源满300减30"));
+        waitFor(() -> "操作成功".equals(toast()));
+        // the list is read again: that coupon now offers to be used
+        waitFor(() -> text(row(rv, 1).findViewById(R.id.tv_get)).equals("立即使用"));
+        assertEquals("立即领取", text(row(rv, 2).findViewById(R.id.tv_get)));
+    }
+
+    @Test
+    public void b14_myCoupons_unusedAndExpiredTabs() throws Exception {
+        signIn(BUYER);
+        CouponListActivity coupons = start(CouponListActivity.class);
+        assertEquals("我的优惠券", text(coupons.findViewById(R.id.tv_title)));
+        waitFor(() -> couponCount(coupons, 0) == 1);
+        ((androidx.viewpager.widget.ViewPager) coupons.findViewById(R.id.view_pager)).setCurrentItem(2);
+        idle();
+        waitFor(() -> couponCount(coupons, 2) == 1);
+    }
+
+    private static int couponCount(CouponListActivity activity, int tab) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CouponListFragment && f.getView() != null && f.getArguments() != null
+                    && f.getArguments().getInt("status") == tab) {
+                return count(f.getView(), R.id.rv);
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void b15_agriculturalMarket_listAndKeywordSearch() throws Exception {
+        signIn(BUYER);
+        AgriculturalMarketActivity market = start(AgriculturalMarketActivity.class);
+        waitFor(() -> count(market, R.id.rv_goods_list) == 2);
+        ((TextView) market.findViewById(R.id.et_search)).setText("复合肥");
+        market.findViewById(R.id.btn_search).performClick();
+        AgriculturalGoodsListActivity list = start(AgriculturalGoodsListActivity.class, nextStarted(market));
+        waitFor(() -> count(list, R.id.rv_goods_list) == 1);
+    }
+
+    /** The goods list's child-category picker: a child narrows the list, 全部 restores the parent. */
+    @Test
+    public void childCategoryPicker_narrowsAndRestores() {
+        signIn0();
+        GoodsListActivity list = start(GoodsListActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), GoodsListActivity.class)
+                .putExtra("parentClassify", 3001).putExtra("classifyName", "苗木"));
+        waitFor(() -> count(list, R.id.rv_list) == 3);
+        settle();
+        list.findViewById(R.id.ll_sort_1).performClick();
+        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        assertEquals(3, options.getAdapter().getItemCount());
+        assertEquals("灌木", ((TextView) find(row(options, 2), TextView.class)).getText().toString());
+        row(options, 2).performClick();
+        waitFor(() -> count(list, R.id.rv_list) == 1);
+        assertTrue(name(list.findViewById(R.id.rv_list), 0).contains("红叶石楠"));
+
+        settle();
+        list.findViewById(R.id.ll_sort_1).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), 0).performClick();
+        waitFor(() -> count(list, R.id.rv_list) == 3);
+    }
+
+    @Test
+    public void b12_sellersMap_keywordSearchCountsSellers() throws Exception {
+        signIn(BUYER);
+        ShopMapActivity map = start(ShopMapActivity.class);
+        TextView keyword = map.findViewById(R.id.et_search);
+        keyword.setText("苗木");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> text(map.findViewById(R.id.tv_marker_num)).startsWith("您附近有"));
+        assertEquals("您附近有1位供应商", text(map.findViewById(R.id.tv_marker_num)));
     }
 }

@@ -32,7 +32,6 @@ import com.lanraro.shop.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -66,7 +65,7 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
 
     @Test
     public void c1_addToCart_specAndQuantity() throws Exception {
-        signIn(BUYER);
+        login(BUYER);
         GoodDetailCommonActivity detail = start(GoodDetailCommonActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GoodDetailCommonActivity.class).putExtra("goodId", "4001"));
         waitFor(() -> text(detail.findViewById(R.id.tv_goods_price)).length() > 0);
@@ -109,7 +108,7 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
 
     @Test
     public void c2_manageCart_quantitySelectAndDelete() throws Exception {
-        signIn(BUYER);
+        login(BUYER);
         MainActivity main = cartTab();
         ExpandableListView list = main.findViewById(R.id.elv_shopping_cart);
         waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 2);
@@ -117,10 +116,10 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
         assertTrue(text(main.findViewById(R.id.tv_total_price)).contains("150"));
 
         child(main, 0, 0).findViewById(R.id.tv_add).performClick();
-        waitFor(() -> num("5003") == 11);
+        waitFor(() -> num("5003") == 11 && shown(main, 0, 0).equals("11"));
         // the start count is 10: going below it is refused
         child(main, 0, 0).findViewById(R.id.tv_subtract).performClick();
-        waitFor(() -> num("5003") == 10);
+        waitFor(() -> num("5003") == 10 && shown(main, 0, 0).equals("10"));
         child(main, 0, 0).findViewById(R.id.tv_subtract).performClick();
         settle();
         assertEquals("商品不能再减少了", toast());
@@ -145,6 +144,10 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
         assertEquals(10, num("5003"));
     }
 
+    private static String shown(MainActivity main, int group, int child) {
+        return text(child(main, group, child).findViewById(R.id.et_buy_number));
+    }
+
     private static int num(String productId) {
         try {
             JsonObject l = line(productId);
@@ -164,7 +167,7 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
 
     @Test
     public void c3_checkoutFromCart_payByBalance() throws Exception {
-        signIn(BUYER);
+        login(BUYER);
         MainActivity main = cartTab();
         ExpandableListView list = main.findViewById(R.id.elv_shopping_cart);
         waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 2);
@@ -199,11 +202,12 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
 
     @Test
     public void c3_buyNow_fromLegacyDetail_goesToConfirmation_andAddressIsRequired() throws Exception {
-        signIn(BUYER);
+        login(BUYER);
         call("member/address/remove", "{\"memberId\":\"1001\",\"addressId\":\"7001\"}");
         call("member/address/remove", "{\"memberId\":\"1001\",\"addressId\":\"7002\"}");
         GoodsDetailActivity detail = start(GoodsDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goodsId", "4003"));
+        waitFor(() -> text(detail.findViewById(R.id.tv_goods_name)).equals("蝴蝶兰"));
         detail.findViewById(R.id.btn_buy).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((TextView) dialogView(R.id.et_quantity)).setText("2");
@@ -224,7 +228,7 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
 
     @Test
     public void c4_legacyCheckout_directBuyCreatesOrderAndPayStandInAnswersUnpaid() throws Exception {
-        signIn(BUYER);
+        login(BUYER);
         JsonArray data = call("order/goodsConfirmGoods", "{\"memberId\":\"1001\",\"goodsId\":\"4001\",\"productId\":\"5001\",\"num\":2}").getAsJsonArray("data");
         ArrayList<OrderItem> items = new com.google.gson.Gson().fromJson(data, new TypeToken<ArrayList<OrderItem>>() { }.getType());
         OrderConfirmActivity confirm = start(OrderConfirmActivity.class,
@@ -243,16 +247,22 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
         assertEquals("银杏树", order.getAsJsonArray("orderGoodsList").get(0).getAsJsonObject().get("goodsName").getAsString());
         assertEquals(500, balance(), 0.001);
 
-        // C5: the failure screen; looking at the order opens it
+        // C5: the failure screen offers to pay again (the stand-in answers unpaid again) and to look at the order
         OrderPayFailureActivity failure = start(OrderPayFailureActivity.class, failed);
         assertEquals("支付失败", text(failure.findViewById(R.id.tv_result)));
+        waitFor(() -> failure.findViewById(R.id.tv_contact_us).isShown());
+        assertEquals(View.VISIBLE, failure.findViewById(R.id.btn_continue_pay).getVisibility());
+        org.robolectric.shadows.ShadowToast.reset();
+        failure.findViewById(R.id.btn_continue_pay).performClick();
+        waitFor(() -> "支付失败".equals(toast()));
+        assertEquals(0, call("order/order/info", "memberId=1001&orderId=" + order.get("orderId").getAsString()).getAsJsonObject("data").get("status").getAsInt());
         failure.findViewById(R.id.btn_see_order).performClick();
         assertEquals(order.get("orderId").getAsString(), nextStarted(failure).getStringExtra("orderId"));
     }
 
     @Test
     public void wxpayAnswer_reachesThePayScreen_whichReadsTheOrderAgain() throws Exception {
-        signIn(BUYER);
+        login(BUYER);
         PaymentActivity payment = start(PaymentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)
                 .putExtra("orderId", "12002").putExtra("orderSn", "SN202602200002"));
         WXPayEntryActivity entry = start(WXPayEntryActivity.class);
@@ -264,5 +274,55 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
         assertEquals(MyOrderActivity.class.getName(), next.getComponent().getClassName());
         // order 12002 is shipped (status 2)
         assertEquals(2, next.getIntExtra("type", 0));
+    }
+
+    /** The cart's spec picker: a new spec chosen on a line rewrites that line. */
+    @Test
+    public void cartSpecPicker_changesTheLineSpec() throws Exception {
+        login(BUYER);
+        MainActivity main = cartTab();
+        ExpandableListView list = main.findViewById(R.id.elv_shopping_cart);
+        waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 2);
+        assertEquals("单株", text(child(main, 1, 0).findViewById(R.id.tv_spec)));
+        child(main, 1, 0).findViewById(R.id.tv_spec).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((ViewGroup) dialogView(R.id.labels_view)).getChildAt(1).performClick();
+        dialogView(R.id.btn_confirm).performClick();
+        waitFor(() -> num("5006") == 1);
+        assertEquals(0, num("5005"));
+        waitFor(() -> text(child(main, 1, 0).findViewById(R.id.tv_spec)).equals("三株组合"));
+    }
+
+    /** Payment answers: a short balance is refused and nothing is paid; the Alipay stand-in answers unpaid. */
+    @Test
+    public void payAnswers_balanceShort_thenAlipayUnpaid() throws Exception {
+        login(BUYER);
+        Intent buy = new Intent(RuntimeEnvironment.getApplication(), OrderConfirmNewActivity.class)
+                .putExtra("type", 1).putExtra("num", 3).putExtra("goodId", "4008").putExtra("sizeId", "5011");
+        OrderConfirmNewActivity confirm = start(OrderConfirmNewActivity.class, buy);
+        waitFor(() -> text(confirm.findViewById(R.id.tv_group_bottom_price)).equals("790.00"));
+
+        confirm.findViewById(R.id.tv_order_btn_1).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.lay_balance) != null);
+        assertEquals("余额(￥500.0)", text(dialogView(R.id.memberMoney)));
+        dialogView(R.id.lay_balance).performClick();
+        dialogView(R.id.tv_pay_confirm).performClick();
+        waitFor(() -> "余额不足".equals(toast()));
+        assertEquals(500, balance(), 0.001);
+
+        JsonObject unpaid = call("order/order/getOrderList", "memberId=1001&status=0&pageNum=1&pageSize=20").getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("桂花树", unpaid.getAsJsonArray("orderGoodsList").get(0).getAsJsonObject().get("goodsName").getAsString());
+
+        confirm.findViewById(R.id.tv_order_btn_1).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_alipay) != null);
+        dialogView(R.id.ll_alipay).performClick();
+        dialogView(R.id.tv_pay_confirm).performClick();
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent failed = nextStarted(confirm);
+        assertEquals(OrderPayFailureActivity.class.getName(), failed.getComponent().getClassName());
+        assertEquals("支付失败", toast());
+        assertEquals(500, balance(), 0.001);
     }
 }

@@ -27,7 +27,19 @@ import com.lanraro.shop.activity.FarmOrderConfirmActivity;
 import com.lanraro.shop.activity.FarmSeedListActivity;
 import com.lanraro.shop.activity.FarmServiceTypeActivity;
 import com.lanraro.shop.activity.SeedListSelectActivity;
+import com.lanraro.shop.activity.LandDetailActivity;
+import com.lanraro.shop.activity.LandTrusteeshipActivity;
+import com.lanraro.shop.activity.MyAdoptOrder;
+import com.lanraro.shop.activity.MyLandTrusteeshipActivity;
+import com.lanraro.shop.activity.PublishLandActivity;
+import com.lanraro.shop.activity.OrderAdoptDetailActivity;
+import com.lanraro.shop.activity.OrderLandDetailActivity;
+import com.lanraro.shop.activity.OrderPayFailureActivity;
 import com.lanraro.shop.activity.OrderPaySucessActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.lanraro.shop.fragment.MyAdoptOrderContentFragment;
+import com.lanraro.shop.fragment.MyAdoptOrderFragment;
+import com.lanraro.shop.fragment.MyLandOrderContentFragment;
 
 import org.junit.Test;
 import java.util.ArrayList;
@@ -36,6 +48,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs I1-I8: farm adoption, farm plots, land and adoption orders, land trusteeship. */
 public class FarmAndLandTest extends AppTestBase {
+
+    /** CustomLoading keeps its dialog in a static field: one left showing by an earlier test belongs to a gone window. */
+    @org.junit.Before
+    public void forgetLoadingDialog() throws Exception {
+        java.lang.reflect.Field dialog = com.lanraro.shop.widget.CustomLoading.class.getDeclaredField("loadingDialog");
+        dialog.setAccessible(true);
+        dialog.set(null, null);
+    }
 
     @Test
     public void i1_browseAdoptableItems_searchCollectAndDetail() throws Exception {
@@ -181,7 +201,7 @@ public class FarmAndLandTest extends AppTestBase {
         JsonObject order = call("field/selectFieldOrderList", "memberId=1001").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("B2", order.get("blockName").getAsString());
         assertEquals(270, order.get("payment").getAsInt());
-        assertEquals(1, order.get("status").getAsInt());
+        assertEquals(6, order.get("status").getAsInt()); // 租赁中
         assertEquals(2, order.getAsJsonArray("seedList").get(0).getAsJsonObject().get("num").getAsInt());
     }
 
@@ -212,6 +232,181 @@ public class FarmAndLandTest extends AppTestBase {
         assertEquals(1, call("field/selectFieldOrderList", "memberId=1001").getAsJsonObject("data").get("total").getAsInt());
     }
 
+    @Test
+    public void i5_myLandAndAdoptionOrders_statusTabsAndDetail() throws Exception {
+        signIn(BUYER);
+        String land = fieldOrder();
+        String adoption = adoptOrder();
+        call("order/balanceSubmitOrder", "{\"memberId\":\"1001\",\"orderIds\":[\"" + adoption + "\"]}");
+        MyAdoptOrder orders = start(MyAdoptOrder.class);
+        RecyclerView landAll = tabList(orders, MyLandOrderContentFragment.class, 0), landRenting = tabList(orders, MyLandOrderContentFragment.class, 1);
+        RecyclerView adoptAll = tabList(orders, MyAdoptOrderContentFragment.class, 0), adopting = tabList(orders, MyAdoptOrderContentFragment.class, 1);
+        await(() -> landAll.getAdapter().getItemCount() == 1 && adoptAll.getAdapter().getItemCount() == 1);
+        assertEquals(0, landRenting.getAdapter().getItemCount()); // the plot is not paid yet
+        assertEquals(1, adopting.getAdapter().getItemCount());
+        assertEquals("待支付", text(row(orders, landAll, 0).findViewById(R.id.tv_item_land_order_state)));
+
+        orders.findViewById(R.id.tv_tab_1).performClick();
+        View adoptRow = row(orders, adoptAll, 0);
+        assertEquals("认养中", text(adoptRow.findViewById(R.id.tv_item_adopt_order_state)));
+        adoptRow.performClick();
+        Intent next = nextStarted(orders);
+        assertEquals(adoption, next.getStringExtra("orderId"));
+        OrderAdoptDetailActivity detail = start(OrderAdoptDetailActivity.class, next);
+        await(() -> text(detail.findViewById(R.id.orderSn)).startsWith("订单编号: SN"));
+        assertEquals("199.0", text(detail.findViewById(R.id.tv_group_bottom_price)));
+        assertEquals("认养中", text(detail.findViewById(R.id.tv_group_bottom_pay)));
+        assertEquals(land, call("field/selectFieldOrderList", "memberId=1001").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("orderId").getAsString());
+    }
+
+    @Test
+    public void i6_payPendingLandOrder_thenConfirmReceipt() throws Exception {
+        signIn(BUYER);
+        String land = fieldOrder();
+        OrderLandDetailActivity pending = start(OrderLandDetailActivity.class, new Intent(app(), OrderLandDetailActivity.class)
+                .putExtra("orderId", land).putExtra("status", 0));
+        await(() -> text(pending.findViewById(R.id.fieldName)).equals("开心菜园"));
+        assertEquals("B1  (15㎡)", text(pending.findViewById(R.id.blockName_fieldSize)));
+        Dialog before = ShadowDialog.getLatestDialog();
+        pending.findViewById(R.id.tv_order_btn_1).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(pay != before && pay.isShowing());
+        assertEquals("余额(￥500.0)", text(pay.findViewById(R.id.memberMoney)));
+        pay.findViewById(R.id.lay_balance).performClick();
+        pay.findViewById(R.id.tv_pay_confirm).performClick();
+        await(() -> {
+            Intent i = nextStarted(pending);
+            return i != null && i.getComponent().getClassName().equals(OrderPaySucessActivity.class.getName());
+        });
+        assertEquals(6, orderStatus(land)); // 租赁中
+
+        // the farm sends the harvest; the buyer confirms receipt on the detail opened from the 配送中 tab
+        call("shop/order/deliver", "{\"memberId\":\"1002\",\"orderId\":\"" + land + "\",\"shippingName\":\"顺丰速运\",\"shippingCode\":\"SF1\"}");
+        MyAdoptOrder orders = start(MyAdoptOrder.class);
+        List<Fragment> pages = new ArrayList<>();
+        collect(orders.getSupportFragmentManager(), MyAdoptOrderFragment.class, pages);
+        ((TabLayout) pages.get(0).getView().findViewById(R.id.tab_layout)).getTabAt(2).select();
+        idle();
+        RecyclerView delivering = tabList(orders, MyLandOrderContentFragment.class, 2);
+        await(() -> delivering.getAdapter().getItemCount() == 1);
+        View row = row(orders, delivering, 0);
+        assertEquals("配送中", text(row.findViewById(R.id.tv_item_land_order_state)));
+        row.performClick();
+        OrderLandDetailActivity shipped = start(OrderLandDetailActivity.class, nextStarted(orders));
+        assertEquals("确认收货", text(shipped.findViewById(R.id.tv_order_btn_1)));
+        shipped.findViewById(R.id.tv_order_btn_1).performClick();
+        await(shipped::isFinishing);
+        assertEquals(3, orderStatus(land));
+    }
+
+    @Test
+    public void i6_payPendingAdoptionByAlipay_standInAnswersUnpaid() throws Exception {
+        signIn(BUYER);
+        String adoption = adoptOrder();
+        OrderAdoptDetailActivity detail = start(OrderAdoptDetailActivity.class, new Intent(app(), OrderAdoptDetailActivity.class)
+                .putExtra("orderId", adoption).putExtra("status", 0));
+        await(() -> text(detail.findViewById(R.id.tv_group_bottom_price)).equals("199.0"));
+        assertEquals("立即支付", text(detail.findViewById(R.id.tv_group_bottom_pay)));
+        detail.findViewById(R.id.tv_group_bottom_pay).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.ll_alipay).performClick();
+        pay.findViewById(R.id.tv_pay_confirm).performClick();
+        await(() -> "支付失败".equals(toast()));
+        Intent next = nextStarted(detail);
+        assertEquals(OrderPayFailureActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, orderStatus(adoption));
+        assertEquals(500, call("member/money/totalMoney", "memberId=1001").getAsJsonObject("data").get("memberMoney").getAsInt());
+    }
+
+    @Test
+    public void i7_landTrusteeship_browseSearchLikeAndComment() throws Exception {
+        signIn(BUYER);
+        LandTrusteeshipActivity land = start(LandTrusteeshipActivity.class);
+        await(() -> land.getSupportFragmentManager().getFragments().size() >= 2);
+        RecyclerView farmland = pageList(land, 0, R.id.recycler_view), orchard = pageList(land, 1, R.id.recycler_view);
+        await(() -> farmland.getAdapter().getItemCount() == 1 && orchard.getAdapter().getItemCount() == 1);
+        View post = row(land, farmland, 0);
+        assertEquals("50亩耕地寻求托管", text(post.findViewById(R.id.tv_item_land_title)));
+        post.findViewById(R.id.tv_item_like_num).performClick();
+        await(() -> text(row(land, farmland, 0).findViewById(R.id.tv_item_like_num)).equals("1"));
+        assertTrue(row(land, farmland, 0).findViewById(R.id.tv_item_like_num).isSelected());
+
+        // comment from the list: an empty comment is refused by the dialog, a real one is saved
+        row(land, farmland, 0).findViewById(R.id.tv_item_comment_num).performClick();
+        land.findViewById(R.id.tv_comment_send).performClick();
+        assertEquals("请输入内容", toast());
+        ((EditText) land.findViewById(R.id.et_comment)).setText("价格可以商量吗");
+        land.findViewById(R.id.tv_comment_send).performClick();
+        await(() -> text(row(land, farmland, 0).findViewById(R.id.tv_item_comment_num)).equals("1"));
+
+        EditText search = land.findViewById(R.id.et_search);
+        search.setText("果园");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> farmland.getAdapter().getItemCount() == 0);
+        assertEquals(1, orchard.getAdapter().getItemCount());
+
+        // the detail: the comment is listed under the post, and a reply goes under it
+        farmland.getAdapter(); // (list emptied by the search)
+        LandDetailActivity detail = start(LandDetailActivity.class, new Intent(app(), LandDetailActivity.class).putExtra("id", "28001").putExtra("isMy", false));
+        RecyclerView comments = detail.findViewById(R.id.recycler_view);
+        await(() -> comments.getAdapter().getItemCount() == 2); // header + 1 comment
+        assertEquals("1", text(detail.findViewById(R.id.tv_good_num)));
+        detail.findViewById(R.id.tv_comment_txt).performClick();
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("周末可以来看地");
+        detail.findViewById(R.id.tv_comment_send).performClick();
+        await(() -> comments.getAdapter().getItemCount() == 3);
+        detail.findViewById(R.id.tv_good_num).performClick(); // unlike
+        await(() -> text(detail.findViewById(R.id.tv_good_num)).equals("0"));
+    }
+
+    @Test
+    public void i8_publishTrusteeshipPost_thenSeeItInMyPosts() throws Exception {
+        signIn(BUYER);
+        LandTrusteeshipActivity land = start(LandTrusteeshipActivity.class);
+        land.findViewById(R.id.btn_submit).performClick();
+        PublishLandActivity publish = start(PublishLandActivity.class, nextStarted(land));
+        publish.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择发布类型", toast());
+        publish.findViewById(R.id.ll_publish_type).performClick();
+        pickInPopup(publish, 1); // 果园托管
+        assertEquals("果园托管", text(publish.findViewById(R.id.tv_publish_type)));
+        ((EditText) publish.findViewById(R.id.et_title)).setText("10亩梨园托管");
+        publish.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入联系方式", toast());
+        ((EditText) publish.findViewById(R.id.et_phone)).setText("13800000001");
+        ((EditText) publish.findViewById(R.id.et_price1)).setText("600");
+        ((EditText) publish.findViewById(R.id.et_price2)).setText("900");
+        ((EditText) publish.findViewById(R.id.et_note)).setText("梨树十年树龄");
+        // two photos from the gallery, each uploaded as it is picked (the gallery is opened as
+        // DialogManager.choosePhoto opens it: Robolectric has no storage volume for the file-access check)
+        android.widget.GridView grid = publish.findViewById(R.id.gridView_img);
+        for (int i = 0; i < 2; i++) {
+            int count = grid.getAdapter().getCount();
+            Intent gallery = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            publish.startActivityForResult(gallery, 1);
+            shadowOf(publish).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo("pear" + i)));
+            await(() -> grid.getAdapter().getCount() == count + 1);
+        }
+        publish.findViewById(R.id.btn_submit).performClick();
+        await(publish::isFinishing);
+
+        land.findViewById(R.id.btn_my).performClick();
+        MyLandTrusteeshipActivity mine = start(MyLandTrusteeshipActivity.class, nextStarted(land));
+        await(() -> mine.getSupportFragmentManager().getFragments().size() >= 2);
+        RecyclerView farmland = pageList(mine, 0, R.id.recycler_view), orchard = pageList(mine, 1, R.id.recycler_view);
+        await(() -> orchard.getAdapter().getItemCount() == 1);
+        assertEquals(0, farmland.getAdapter().getItemCount());
+        row(mine, orchard, 0).performClick();
+        Intent next = nextStarted(mine);
+        assertTrue(next.getBooleanExtra("isMy", false));
+        LandDetailActivity detail = start(LandDetailActivity.class, next);
+        RecyclerView comments = detail.findViewById(R.id.recycler_view);
+        View header = row(detail, comments, 0);
+        await(() -> text(header.findViewById(R.id.tv_head_land_title)).equals("10亩梨园托管"));
+        assertEquals("¥600.0-¥900.0", text(header.findViewById(R.id.tv_head_land_price)));
+        assertEquals(2, ((RecyclerView) header.findViewById(R.id.iv_head_land_img)).getAdapter().getItemCount());
+    }
+
     // ---- helpers ----
 
     /** Taps the row of the open string popup's wheel, then its confirm. */
@@ -225,6 +420,45 @@ public class FarmAndLandTest extends AppTestBase {
         wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, y, 0));
         wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10, y, 0));
         activity.findViewById(R.id.tv_dialog_string_select_confirm).performClick();
+    }
+
+    /** A pending order for plot B1 of 开心菜园 (250), made as the buyer. */
+    static String fieldOrder() throws Exception {
+        return call("field/addFieldOrder", "{\"memberId\":\"1001\",\"fieldId\":\"19002\",\"blockId\":\"19111\",\"priceId\":\"19211\",\"periodId\":\"19311\"}")
+                .getAsJsonObject("data").getAsJsonArray("orderIdList").get(0).getAsString();
+    }
+
+    /** A pending order for one free-range chicken (199), made as the buyer. */
+    static String adoptOrder() throws Exception {
+        return call("adopt/addAdoptOrder", "{\"memberId\":\"1001\",\"adoptId\":\"20002\",\"adoptSpecId\":\"20201\",\"total\":\"1\",\"addressId\":\"7001\"}")
+                .getAsJsonObject("data").getAsJsonArray("orderIdList").get(0).getAsString();
+    }
+
+    static int orderStatus(String orderId) throws Exception {
+        return call("order/order/info", "memberId=1001&orderId=" + orderId).getAsJsonObject("data").get("status").getAsInt();
+    }
+
+    /** The list of the status tab (its "state" argument) among the fragments of a class, however deeply nested. */
+    static RecyclerView tabList(FragmentActivity activity, Class<? extends Fragment> cls, int state) {
+        List<Fragment> found = new ArrayList<>();
+        collect(activity.getSupportFragmentManager(), cls, found);
+        for (Fragment f : found) if (f.getArguments().getInt("state") == state && f.getView() != null) return f.getView().findViewById(R.id.recycler_view);
+        throw new AssertionError("no " + cls.getSimpleName() + " for state " + state);
+    }
+
+    static void collect(androidx.fragment.app.FragmentManager manager, Class<? extends Fragment> cls, List<Fragment> found) {
+        for (Fragment f : manager.getFragments()) {
+            if (cls.isInstance(f)) found.add(f);
+            if (f.isAdded()) collect(f.getChildFragmentManager(), cls, found);
+        }
+    }
+
+    /** A small PNG file standing for a photo picked in the gallery. */
+    static android.net.Uri photo(String name) throws Exception {
+        java.io.File f = java.io.File.createTempFile(name, ".png");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(image, "png", f);
+        return android.net.Uri.fromFile(f);
     }
 
     static android.app.Application app() {

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanraro.shop.activity.CommunityGroupShoppingActivity;
@@ -93,8 +94,8 @@ public class GroupBuyingTest extends OrderJobsBase {
 
         tapRow(ms.findViewById(R.id.rv_list), 1, 0);
         Intent goods = nextStarted(ms);
-        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
-        assertNotNull(goods.getStringExtra("goodsId"));
+        assertEquals(GoodDetailShopActivity.class.getName(), goods.getComponent().getClassName());
+        assertNotNull(goods.getStringExtra("goodId"));
     }
 
     @Test
@@ -178,10 +179,11 @@ public class GroupBuyingTest extends OrderJobsBase {
             return next != null && next.getComponent().getClassName().equals(OrderPaySucessActivity.class.getName());
         });
 
-        JsonObject order = lastOrder(memberId, true);
-        assertEquals(1, order.get("status").getAsInt());
-        assertEquals(59.7, order.get("payment").getAsDouble(), 0.001);
-        assertEquals(500 - 59.7, balance(memberId), 0.001);
+        // one order per shop, both paid from the balance
+        JsonArray orders = call("order/order/getCommunityOrderList", "memberId=" + memberId + "&status=1").getAsJsonObject("data").getAsJsonArray("list");
+        assertEquals(2, orders.size());
+        assertTrue(orders.get(0).getAsJsonObject().has("pointId"));
+        assertEquals(500 - 69.7, balance(memberId), 0.001);
         assertEquals(0, call("member/cart/getCommunityCartList", "memberId=" + memberId).getAsJsonArray("data").size());
     }
 
@@ -192,24 +194,27 @@ public class GroupBuyingTest extends OrderJobsBase {
         Dialog sheet = ShadowDialog.getLatestDialog();
         tap(sheet.findViewById(R.id.lay_balance));
         tap(sheet.findViewById(R.id.tv_pay_confirm));
-        waitFor(() -> "余额不足".equals(toast()));
+        for (int i = 0; i < 50 && !"余额不足".equals(toast()); i++) pause();
+        idle();
+        assertEquals("余额不足", toast());
         assertNull(shadowOf(confirm).peekNextStartedActivity());
         JsonObject order = lastOrder(memberId, true);
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(500, balance(memberId), 0.001);
 
         // Alipay: the pay service answers unpaid, which leads to the failure screen
-        tap(confirm.findViewById(R.id.tv_order_btn_1));
-        waitFor(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_confirm) != null);
+        call("member/cart/add", "{\"memberId\":\"" + memberId + "\",\"productId\":\"5007\",\"num\":1}");
+        ShopOrderConfrimActivity confirm2 = confirmUpToPaySheet();
         Dialog again = ShadowDialog.getLatestDialog();
         tap(again.findViewById(R.id.ll_alipay));
         tap(again.findViewById(R.id.tv_pay_confirm));
+        List<Intent> started = new java.util.ArrayList<>();
         waitFor(() -> {
-            Intent next = shadowOf(confirm).peekNextStartedActivity();
-            return next != null && !next.getComponent().getClassName().contains("alipay");
-        });
-        Intent failed = nextStarted(confirm);
-        assertEquals(OrderPayFailureActivity.class.getName(), failed.getComponent().getClassName());
+            for (Intent next; (next = shadowOf(confirm2).getNextStartedActivity()) != null; ) started.add(next);
+            return !started.isEmpty() && started.get(started.size() - 1).getComponent() != null
+                    && started.get(started.size() - 1).getComponent().getClassName().equals(OrderPayFailureActivity.class.getName());
+        }, () -> "started " + started + ", toast " + toast());
+        Intent failed = started.get(started.size() - 1);
         assertEquals(1, failed.getIntExtra("type", 0));
     }
 

@@ -26,6 +26,23 @@ import com.google.gson.JsonObject;
 import com.lanraro.shop.activity.ApplyEnterpriseActivity;
 import com.lanraro.shop.activity.ApplyPersonShopActivity;
 import com.lanraro.shop.activity.AuthExtraInfoActivity;
+import com.lanraro.shop.activity.ContractManageActivity;
+import com.lanraro.shop.activity.CustomerDetailsActivity;
+import com.lanraro.shop.activity.CustomerManageActivity;
+import com.lanraro.shop.activity.GeneralSpecActivity;
+import com.lanraro.shop.activity.GoodsManageActivity;
+import com.lanraro.shop.activity.MoneyManageActivity;
+import com.lanraro.shop.activity.OfflineOrderActivity;
+import com.lanraro.shop.activity.OfflineOrderAddActivity;
+import com.lanraro.shop.activity.OfflineOrderDetailActivity;
+import com.lanraro.shop.activity.OrderContractActivity;
+import com.lanraro.shop.activity.ShopAreaEditActivity;
+import com.lanraro.shop.activity.ShopAreaListActivity;
+import com.lanraro.shop.activity.ShopBasicEditActivity;
+import com.lanraro.shop.activity.ShopDataActivity;
+import com.lanraro.shop.activity.ShopGoodsEditActivity;
+import com.lanraro.shop.activity.ShopManageActivity;
+import com.lanraro.shop.activity.ShopPicEditActivity;
 import com.lanraro.shop.activity.ExtraInfoUnderReviewActivity;
 import com.lanraro.shop.activity.MainActivity;
 import com.lanraro.shop.activity.OrderManageActivity;
@@ -40,6 +57,8 @@ import com.lanraro.shop.fragment.ShopRefundFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -52,9 +71,11 @@ public class MerchantTest extends ShopJobTestBase {
     private static final String SELLER2 = "13800000003";
     private static final String SELLER3 = "13800000004";
 
+    /** Signs a seed member in, keeping the reply's token as LoginPresenter does. */
     private void as(String phone) {
         try {
-            signIn(phone);
+            JsonObject reply = signIn(phone);
+            com.lanraro.shop.utils.SPUtils.putString("login_info", "token", reply.get("token").getAsString());
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -79,33 +100,70 @@ public class MerchantTest extends ShopJobTestBase {
         return null;
     }
 
+    /** A tap as a user makes it, apart in time from the last one (the lists drop quick repeats). */
+    static void tap(View view) {
+        try {
+            java.lang.reflect.Field last = com.lanraro.shop.utils.NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
+    /** Waits for a screen to close itself, naming the last toast when it does not. */
+    static void awaitFinish(Activity activity) {
+        for (long end = System.currentTimeMillis() + 10000; !activity.isFinishing(); ) {
+            assertTrue("still open; last toast: " + toast(), System.currentTimeMillis() < end);
+            idle();
+        }
+    }
+
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** Taps the ok button of the app's confirm dialog. */
     static void confirm(FragmentActivity activity) {
+        idle();
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog");
         assertNotNull("no dialog", dialog);
-        dialog.requireView().findViewById(R.id.tv_ok).performClick();
+        View ok = dialog.requireView().findViewById(R.id.tv_ok);
+        (ok != null ? ok : dialog.requireView().findViewWithTag("ok")).performClick();
         idle();
+    }
+
+    /** The last screen started for a result (the record is shared by all activities). */
+    static Intent forResult(Activity activity) {
+        Intent last = null;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            last = next.intent;
+        }
+        assertNotNull("nothing started for a result", last);
+        return last;
     }
 
     /** Picks a gallery image for a slot as a user does: slot, 相册, then the picker's answer. */
     static void pickImage(Activity activity, View slot) throws Exception {
+        pickImageBy(activity, slot::performClick);
+    }
+
+    static void pickImageBy(Activity activity, Runnable open) throws Exception {
+        ShadowEnvironment.addExternalDir(activity.getCacheDir().getPath());
         shadowOf(activity.getPackageManager()).setPackagesForUid(Process.myUid(), activity.getPackageName());
         shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        slot.performClick();
+        open.run();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pop_album).performClick();
         idle();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent pick = forResult(activity);
         File png = File.createTempFile("picked", ".png", activity.getCacheDir());
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
-        org.robolectric.shadows.ShadowToast.reset();
+        ShadowToast.reset();
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        await(() -> "上传成功".equals(toast()));
+        await(() -> ShadowToast.showedToast("上传成功"));
     }
 
     /** An order of the buyer for one product; paid from the balance when asked. */
@@ -208,7 +266,7 @@ public class MerchantTest extends ShopJobTestBase {
         assertEquals("请输入手机号", toast());
         type(form, R.id.tv_person_phone, "13800000001");
         form.findViewById(R.id.btn_send_code).performClick();
-        await(() -> "短信发送成功".equals(toast()));
+        await(() -> ShadowToast.showedToast("短信发送成功"));
         type(form, R.id.et_sms_code, call("stub/sms", "phone=13800000001").get("data").getAsString());
         type(form, R.id.et_person_name, "张三");
         type(form, R.id.et_person_number, "370781199001011111");
@@ -236,7 +294,7 @@ public class MerchantTest extends ShopJobTestBase {
         type(form, R.id.et_person_name, "张三");
         type(form, R.id.et_person_phone, "13800000001");
         form.findViewById(R.id.btn_send_code).performClick();
-        await(() -> "短信发送成功".equals(toast()));
+        await(() -> ShadowToast.showedToast("短信发送成功"));
         type(form, R.id.et_sms_code, call("stub/sms", "phone=13800000001").get("data").getAsString());
         type(form, R.id.et_person_qc, "张三农业有限公司");
         type(form, R.id.et_person_addr, "山东省潍坊市农业路2号");
@@ -270,7 +328,7 @@ public class MerchantTest extends ShopJobTestBase {
         type(extra, R.id.et_bank_account, "丰收农资店");
         type(extra, R.id.et_bank_card_number, "6222000000000001");
         extra.findViewById(R.id.btn_save).performClick();
-        await(() -> "提交成功".equals(toast()));
+        await(() -> ShadowToast.showedToast("提交成功"));
         assertTrue(extra.isFinishing());
         JsonObject info = call("member/shop/authInfo", "memberId=1004").getAsJsonObject("data");
         assertEquals(1, info.get("sbzt").getAsInt());
@@ -318,11 +376,10 @@ public class MerchantTest extends ShopJobTestBase {
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog") != null);
         confirm(main);
         assertEquals(ShopAuthActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        // the menu stays locked: a tap asks for the application again instead of opening orders
         row(sell.requireView().findViewById(R.id.rv_shop_menu), 0).performClick();
-        idle();
-        assertEquals(ShopAuthActivity.class.getName().length() > 0, true);
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog") != null);
-        assertEquals(null, nextStarted(main));
+        confirm(main);
+        assertEquals(ShopAuthActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     // ---- H8-H12: shop orders ----
@@ -353,8 +410,8 @@ public class MerchantTest extends ShopJobTestBase {
         String id = order("5005", false);
         OrderManageActivity manage = orderManage();
         RecyclerView list = orderTab(manage, 1, 1);
-        row(list, 0).findViewById(R.id.btn_bottom).performClick();
-        Intent intent = shadowOf(manage).getNextStartedActivityForResult().intent;
+        tap(row(list, 0).findViewById(R.id.btn_bottom));
+        Intent intent = forResult(manage);
         ShopOrderModifyActivity modify = start(ShopOrderModifyActivity.class, intent);
         type(modify, R.id.et_fee, "12");
         modify.findViewById(R.id.btn_confirm).performClick();
@@ -371,30 +428,16 @@ public class MerchantTest extends ShopJobTestBase {
         String id = order("5003", false);
         OrderManageActivity manage = orderManage();
         RecyclerView list = orderTab(manage, 2, 1);
-        row(list, 0).findViewById(R.id.btn_bottom).performClick();
+        tap(row(list, 0).findViewById(R.id.btn_bottom));
         assertEquals("已提醒客户支付", toast());
-        row(list, 0).findViewById(R.id.btn_bottom1).performClick();
+        tap(row(list, 0).findViewById(R.id.btn_bottom1));
         idle();
         android.app.Dialog voucher = ShadowDialog.getLatestDialog();
         RecyclerView images = voucher.findViewById(R.id.rv_voucher_img);
-        ShopOrderFragment tab = (ShopOrderFragment) fragmentOf(manage, list);
-        pickImageIn(manage, row(images, 0));
+        pickImage(manage, row(images, 0));
         voucher.findViewById(R.id.tv_submit).performClick();
-        await(() -> "已收款成功".equals(toast()));
+        await(() -> ShadowToast.showedToast("已收款成功"));
         assertEquals(2, sellerOrder("1002", id).get("status").getAsInt());
-        assertNotNull(tab);
-    }
-
-    private static Fragment fragmentOf(FragmentActivity activity, View view) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null && f.getView().findViewById(view.getId()) == view) return f;
-        }
-        return null;
-    }
-
-    /** Like pickImage, for a slot inside a dialog whose picker is started by a fragment. */
-    private static void pickImageIn(Activity activity, View slot) throws Exception {
-        pickImage(activity, slot);
     }
 
     @Test
@@ -403,8 +446,8 @@ public class MerchantTest extends ShopJobTestBase {
         String id = order("5001", true);
         OrderManageActivity manage = orderManage();
         RecyclerView list = orderTab(manage, 3, 1);
-        row(list, 0).findViewById(R.id.btn_bottom).performClick();
-        Intent intent = shadowOf(manage).getNextStartedActivityForResult().intent;
+        tap(row(list, 0).findViewById(R.id.btn_bottom));
+        Intent intent = forResult(manage);
         ShopSendGoodsActivity send = start(ShopSendGoodsActivity.class, intent);
         send.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请输入物流公司名称", toast());
@@ -441,12 +484,289 @@ public class MerchantTest extends ShopJobTestBase {
             list[0] = f.requireView().findViewById(R.id.rv_list);
             return list[0].getAdapter().getItemCount() == 1;
         });
-        row(list[0], 0).findViewById(R.id.tv_agree).performClick();
+        tap(row(list[0], 0).findViewById(R.id.tv_agree));
         confirm(manage);
         await(() -> call0("orderService/selectOrderServiceDetail", "memberId=1001&serviceId=" + serviceId)
                 .getAsJsonObject("data").get("status").getAsInt() == 6);
         double balance = call("member/money/totalMoney", "memberId=1001").getAsJsonObject("data").get("memberMoney").getAsDouble();
         assertEquals(500, balance, 0.001);
+    }
+
+    /** Opens a workbench menu entry by its position in the menu grid, as a user taps it. */
+    private Intent menuEntry(MainActivity main, int position) {
+        SellFragment sell = workbench(main);
+        View root = sell.requireView();
+        // the entries wait for the shop's approval, and the offline orders and the shop for its id
+        waitFor(() -> text(root.findViewById(R.id.tv_shop_name)).length() > 0);
+        RecyclerView menu = root.findViewById(R.id.rv_shop_menu);
+        menu.scrollToPosition(position);
+        row(menu, position).performClick();
+        Intent next = nextStarted(main);
+        assertNotNull(next);
+        return next;
+    }
+
+    /** Confirms the time picker's dialog at the date it shows (today unless moved). */
+    private static void pickDate() {
+        idle();
+        View confirm = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        confirm.performClick();
+        idle();
+    }
+
+    private static String today() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+    }
+
+    // ---- H6-H7: goods ----
+
+    @Test
+    public void h6_manageGoods_unlistAndDelete() throws Exception {
+        as(SELLER);
+        MainActivity main = start(MainActivity.class);
+        Intent intent = menuEntry(main, 1);
+        assertEquals(GoodsManageActivity.class.getName(), intent.getComponent().getClassName());
+        GoodsManageActivity manage = start(GoodsManageActivity.class, intent);
+        TabLayout tabs = manage.findViewById(R.id.tab_layout);
+        waitFor(() -> "全部(5)".equals(tabs.getTabAt(0).getText().toString()) && count(manage, R.id.rv_list) == 5);
+        assertEquals("已上架(4)", tabs.getTabAt(1).getText().toString());
+        assertEquals("审核中(1)", tabs.getTabAt(3).getText().toString());
+        RecyclerView list = manage.findViewById(R.id.rv_list);
+        tap(row(list, 0).findViewById(R.id.tv_item_down));
+        waitFor(() -> "已下架(1)".equals(tabs.getTabAt(2).getText().toString()));
+        assertEquals(0, call("goods/getGoodsDetail", "goodsId=4001").getAsJsonObject("data").get("goodsLoading").getAsInt());
+        tap(row(list, 1).findViewById(R.id.tv_item_del));
+        confirm(manage);
+        waitFor(() -> "全部(4)".equals(tabs.getTabAt(0).getText().toString()) && count(manage, R.id.rv_list) == 4);
+        assertEquals("商品不存在", call("goods/getGoodsDetail", "goodsId=4002").get("msg").getAsString());
+    }
+
+    @Test
+    public void h7_editGoods_specSendTimeAndPublish() throws Exception {
+        as(SELLER);
+        GoodsManageActivity manage = start(GoodsManageActivity.class);
+        waitFor(() -> count(manage, R.id.rv_list) == 5);
+        tap(row(manage.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_item_edit));
+        Intent intent = nextStarted(manage);
+        assertEquals("编辑", intent.getStringExtra("title"));
+        ShopGoodsEditActivity edit = start(ShopGoodsEditActivity.class, intent);
+        waitFor(() -> "银杏树".equals(text(edit.findViewById(R.id.et_goods_name))));
+        type(edit, R.id.et_goods_name, "");
+        edit.findViewById(R.id.btn_publish).performClick();
+        assertEquals("请输入商品名称", toast());
+        type(edit, R.id.et_goods_name, "精品银杏树");
+        edit.findViewById(R.id.tv_goods_send_time).performClick();
+        idle();
+        RecyclerView times = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        String time = text(row(times, 1).findViewById(R.id.tv_name));
+        row(times, 1).performClick();
+        edit.findViewById(R.id.tv_general_spec).performClick();
+        Intent specIntent = forResult(edit);
+        GeneralSpecActivity spec = start(GeneralSpecActivity.class, specIntent);
+        spec.findViewById(R.id.tv_stem_diameter).performClick();
+        idle();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), 0).performClick();
+        spec.findViewById(R.id.tv_planting_status).performClick();
+        idle();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), 0).performClick();
+        String diameter = text(spec.findViewById(R.id.tv_stem_diameter));
+        assertFalse(diameter.isEmpty());
+        spec.findViewById(R.id.btn_submit).performClick();
+        assertTrue(toast(), spec.isFinishing());
+        shadowOf(edit).receiveResult(specIntent, Activity.RESULT_OK, shadowOf(spec).getResultIntent());
+        assertTrue(text(edit.findViewById(R.id.tv_general_spec)), text(edit.findViewById(R.id.tv_general_spec)).contains(diameter));
+        edit.findViewById(R.id.btn_publish).performClick();
+        idle();
+        assertTrue(toast(), edit.isFinishing());
+        JsonObject g = call("goods/getGoodsDetail", "goodsId=4001").getAsJsonObject("data");
+        assertEquals("精品银杏树", g.get("goodsName").getAsString());
+        assertEquals(time, g.get("brandId").getAsString());
+        assertEquals(2, g.get("goodsLoading").getAsInt());
+        assertEquals(2, g.getAsJsonArray("productList").size());
+    }
+
+    // ---- H13-H16: statistics, customers, contracts, funds ----
+
+    @Test
+    public void h13_shopStatistics_todayAndYesterday() throws Exception {
+        as(SELLER);
+        order("5001", true);
+        MainActivity main = start(MainActivity.class);
+        Intent intent = menuEntry(main, 6);
+        assertEquals(ShopDataActivity.class.getName(), intent.getComponent().getClassName());
+        ShopDataActivity data = start(ShopDataActivity.class, intent);
+        waitFor(() -> "190.0".equals(text(data.findViewById(R.id.tv_orderPrice))));
+        assertEquals("1", text(data.findViewById(R.id.tv_orderMemberNum)));
+        ((TabLayout) data.findViewById(R.id.tab_filter)).getTabAt(1).select();
+        waitFor(() -> "0.0".equals(text(data.findViewById(R.id.tv_orderPrice))));
+        ((TabLayout) data.findViewById(R.id.tab_filter)).getTabAt(3).select();
+        waitFor(() -> "190.0".equals(text(data.findViewById(R.id.tv_orderPrice))));
+    }
+
+    @Test
+    public void h14_customers_listAndTheirOrders() throws Exception {
+        as(SELLER);
+        order("5001", true);
+        MainActivity main = start(MainActivity.class);
+        Intent intent = menuEntry(main, 2);
+        CustomerManageActivity customers = start(CustomerManageActivity.class, intent);
+        waitFor(() -> count(customers, R.id.rv_list) == 1);
+        row(customers.findViewById(R.id.rv_list), 0).performClick();
+        Intent detail = nextStarted(customers);
+        assertEquals(CustomerDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        CustomerDetailsActivity orders = start(CustomerDetailsActivity.class, detail);
+        assertEquals("2", text(orders.findViewById(R.id.tv_all_num)));
+        assertEquals("¥380.0", text(orders.findViewById(R.id.tv_all_price)));
+        waitFor(() -> count(orders, R.id.rv_list) == 2);
+    }
+
+    @Test
+    public void h15_contracts_listOpensTheContract() {
+        as(SELLER);
+        ContractManageActivity contracts = start(ContractManageActivity.class);
+        RecyclerView list = find(contracts.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.tv_see).performClick();
+        Intent contract = nextStarted(contracts);
+        assertEquals(OrderContractActivity.class.getName(), contract.getComponent().getClassName());
+        assertEquals("12001", contract.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void h16_funds_arrivedAndPendingByDate() throws Exception {
+        as(SELLER);
+        order("5001", true);
+        MainActivity main = start(MainActivity.class);
+        Intent intent = menuEntry(main, 5);
+        MoneyManageActivity money = start(MoneyManageActivity.class, intent);
+        waitFor(() -> count(money, R.id.rv_list) == 2);
+        assertEquals("¥190.00", text(money.findViewById(R.id.tv_has_arrived)));
+        assertEquals("¥190.00", text(money.findViewById(R.id.tv_not_arrived)));
+        // from today on: only today's order, not yet arrived
+        money.findViewById(R.id.tv_begin_time).performClick();
+        pickDate();
+        assertEquals(today(), text(money.findViewById(R.id.tv_begin_time)));
+        waitFor(() -> count(money, R.id.rv_list) == 1);
+        assertEquals("¥0.00", text(money.findViewById(R.id.tv_has_arrived)));
+        money.findViewById(R.id.tv_reset).performClick();
+        waitFor(() -> count(money, R.id.rv_list) == 2);
+    }
+
+    // ---- H17-H18: offline orders ----
+
+    @Test
+    public void h17_offlineOrders_statisticsTabsAndDetail() {
+        as(SELLER);
+        MainActivity main = start(MainActivity.class);
+        Intent intent = menuEntry(main, 4);
+        assertEquals("2001", intent.getStringExtra("shopId"));
+        OfflineOrderActivity offline = start(OfflineOrderActivity.class, intent);
+        waitFor(() -> "1".equals(text(offline.findViewById(R.id.tv_order_count))));
+        assertEquals("3600.00", text(offline.findViewById(R.id.tv_total_price)));
+        RecyclerView list = fragment(offline, com.lanraro.shop.fragment.OfflineOrderFragment.class).requireView().findViewById(R.id.rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.tv_detail).performClick();
+        Intent detail = forResult(offline);
+        OfflineOrderDetailActivity screen = start(OfflineOrderDetailActivity.class, detail);
+        waitFor(() -> text(screen.findViewById(R.id.tv_buyer_name)).equals("孙七"));
+        assertEquals("3600.00元", text(screen.findViewById(R.id.tv_payment)));
+    }
+
+    @Test
+    public void h18_addOfflineOrder_buyerGoodsAndVoucher() throws Exception {
+        as(SELLER);
+        OfflineOrderActivity offline = start(OfflineOrderActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), OfflineOrderActivity.class).putExtra("shopId", "2001"));
+        offline.findViewById(R.id.btn_order_add).performClick();
+        OfflineOrderAddActivity add = start(OfflineOrderAddActivity.class, forResult(offline));
+        waitFor(() -> "绿源苗木基地".equals(text(add.findViewById(R.id.tv_shop_name))));
+        type(add, R.id.et_buyer_name, "周八");
+        add.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入买方电话", toast());
+        type(add, R.id.et_buyer_phone, "13900000008");
+        add.findViewById(R.id.tv_buy_time).performClick();
+        pickDate();
+        type(add, R.id.et_payment, "880");
+        add.findViewById(R.id.ll_add_good).performClick();
+        add.findViewById(R.id.ll_add_good).performClick();
+        RecyclerView goods = add.findViewById(R.id.rv_product_list);
+        ((EditText) row(goods, 0).findViewById(R.id.et_goods_name)).setText("红叶石楠");
+        ((EditText) row(goods, 0).findViewById(R.id.et_total)).setText("40");
+        ((EditText) row(goods, 1).findViewById(R.id.et_goods_name)).setText("桂花树");
+        ((EditText) row(goods, 1).findViewById(R.id.et_total)).setText("2");
+        android.widget.GridView vouchers = add.findViewById(R.id.gridView_banner_img);
+        vouchers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        vouchers.layout(0, 0, 1080, 2000);
+        pickImageBy(add, () -> vouchers.performItemClick(vouchers.getChildAt(0), 0, 0));
+        add.findViewById(R.id.btn_submit).performClick();
+        awaitFinish(add);
+        assertEquals("提交成功", toast());
+        JsonObject stats = call("order/orderRecord/statistics", "memberId=1002").getAsJsonObject("data");
+        assertEquals(2, stats.get("orderCount").getAsInt());
+        assertEquals(4480, stats.get("totalPrice").getAsDouble(), 0.001);
+        JsonObject added = call("order/orderRecord/list", "memberId=1002&type=0").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("周八", added.get("buyerName").getAsString());
+        assertEquals(today(), added.get("buyTime").getAsString());
+        assertEquals(2, added.getAsJsonArray("goodsList").size());
+    }
+
+    // ---- H19-H20: the shop and its land ----
+
+    @Test
+    public void h19_shopBasicsAndDescription() throws Exception {
+        as(SELLER);
+        MainActivity main = start(MainActivity.class);
+        Intent intent = menuEntry(main, 3);
+        assertEquals("2001", intent.getStringExtra("shopId"));
+        ShopManageActivity shop = start(ShopManageActivity.class, intent);
+        shop.findViewById(R.id.ll_information).performClick();
+        ShopBasicEditActivity basic = start(ShopBasicEditActivity.class, nextStarted(shop));
+        waitFor(() -> "绿源苗木基地".equals(text(basic.findViewById(R.id.et_shop_name))));
+        type(basic, R.id.et_shop_name, "");
+        basic.findViewById(R.id.btn_save).performClick();
+        assertEquals("请填写店铺名称", toast());
+        type(basic, R.id.et_shop_name, "绿源苗木");
+        basic.findViewById(R.id.btn_save).performClick();
+        await(() -> ShadowToast.showedToast("保存成功"));
+        JsonObject info = call("shop/member/shopInfo", "memberId=1002").getAsJsonObject("data");
+        assertEquals("绿源苗木", info.get("shopName").getAsString());
+        assertEquals("苗木大道18号", info.get("shopAddress").getAsString());
+
+        shop.findViewById(R.id.ll_pic).performClick();
+        ShopPicEditActivity pic = start(ShopPicEditActivity.class, nextStarted(shop));
+        waitFor(() -> text(pic.findViewById(R.id.et_content)).length() > 0);
+        type(pic, R.id.et_content, "自有苗圃五百亩，支持上门看苗。");
+        pic.findViewById(R.id.btn_save).performClick();
+        await(() -> ShadowToast.showedToast("保存成功"));
+        info = call("shop/member/shopInfo", "memberId=1002").getAsJsonObject("data");
+        assertEquals("自有苗圃五百亩，支持上门看苗。", info.get("shopDesc").getAsString());
+        assertEquals("绿源苗木", info.get("shopName").getAsString());
+    }
+
+    @Test
+    public void h20_landBlocks_listEditAndRemove() throws Exception {
+        as(SELLER);
+        ShopManageActivity shop = start(ShopManageActivity.class);
+        shop.findViewById(R.id.ll_map).performClick();
+        ShopAreaListActivity areas = start(ShopAreaListActivity.class, nextStarted(shop));
+        waitFor(() -> count(areas, R.id.rv_list) == 1);
+        row(areas.findViewById(R.id.rv_list), 0).performClick();
+        Intent intent = forResult(areas);
+        System.out.println("DBG " + intent + " land=" + intent.getParcelableExtra("land"));
+        ShopAreaEditActivity edit = start(ShopAreaEditActivity.class, intent);
+        assertEquals("一号苗圃", text(edit.findViewById(R.id.et_name)));
+        assertEquals("苗木-乔木", text(edit.findViewById(R.id.tv_classify)));
+        type(edit, R.id.et_name, "一号苗圃（东）");
+        edit.findViewById(R.id.btn_save).performClick();
+        await(edit::isFinishing);
+        JsonObject block = call("shop/landBlock/list", "memberId=1002&shopId=2001").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("一号苗圃（东）", block.get("landBlockName").getAsString());
+        assertEquals(4, new com.google.gson.Gson().fromJson(block.get("landBlockCoordinate").getAsString(), double[][].class).length);
+        shadowOf(areas).receiveResult(intent, Activity.RESULT_OK, null);
+        waitFor(() -> withText(row(areas.findViewById(R.id.rv_list), 0), "一号苗圃（东）") != null);
+        tap(row(areas.findViewById(R.id.rv_list), 0).findViewById(R.id.btn_del));
+        confirm(areas);
+        waitFor(() -> count(areas, R.id.rv_list) == 0);
     }
 
     private static JsonObject call0(String path, String body) {

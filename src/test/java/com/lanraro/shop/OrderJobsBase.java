@@ -59,8 +59,12 @@ public abstract class OrderJobsBase extends AppTestBase {
 
     /** Waits up to 10 s for the replies, letting the screens' delayed work (refresh animations, timers) run. */
     static void waitFor(java.util.function.BooleanSupplier condition) {
+        waitFor(condition, () -> "timed out");
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier condition, java.util.function.Supplier<String> why) {
         for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); ) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            if (System.currentTimeMillis() > end) throw new AssertionError(why.get());
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
@@ -83,27 +87,86 @@ public abstract class OrderJobsBase extends AppTestBase {
         tap(childId == 0 ? row : row.findViewById(childId));
     }
 
+    /** Rows of a list (a quick adapter's empty view is not one). */
     static int count(Activity a, int recyclerId) {
         RecyclerView rv = a.findViewById(recyclerId);
+        if (rv.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter) return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** A tap on a tab, once the list's refresh animation of the last load has ended. */
+    static void selectTab(com.google.android.material.tabs.TabLayout tabs, int i) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tabs.getTabAt(i).select();
+        idle();
+    }
+
+    /** Lets 0.1 s of the app's time and a little real time pass. */
+    static void pause() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    static void waitForCount(Activity a, int recyclerId, int n) {
+        try {
+            waitFor(() -> count(a, recyclerId) == n);
+        } catch (AssertionError e) {
+            throw new AssertionError("rows " + count(a, recyclerId) + " instead of " + n + "; last toast " + toast());
+        }
+    }
+
+    /** The lists drop a tap that comes less than 0.5 s after the last one; the clock starts anew in each test. */
+    @org.junit.Before
+    public void forgetLastTap() throws Exception {
+        java.lang.reflect.Field f = com.lanraro.shop.utils.NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0);
     }
 
     static void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
     }
 
-    /** The dialog fragment now showing (the app's confirm dialogs). */
-    static Dialog dialogFragment(FragmentActivity a) {
-        idle();
-        DialogFragment found = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) found = (DialogFragment) f;
-        assertNotNull("no dialog", found);
-        return found.getDialog();
+    /** A view of the app's confirm dialog now showing (a dialog fragment): by id, or by tag in the dialog library's own dialog. */
+    static View dialogView(FragmentActivity a, int id, String tag) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (!(f instanceof DialogFragment)) continue;
+                Dialog d = ((DialogFragment) f).getDialog();
+                for (View root : new View[]{f.getView(), d == null ? null : d.getWindow().getDecorView()}) {
+                    if (root != null && root.findViewById(id) != null) found[0] = root.findViewById(id);
+                    if (root != null && root.findViewWithTag(tag) != null) found[0] = root.findViewWithTag(tag);
+                }
+            }
+            return found[0] != null;
+        }, () -> {
+            StringBuilder b = new StringBuilder("no dialog with the view:");
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (!(f instanceof DialogFragment)) continue;
+                Dialog d = ((DialogFragment) f).getDialog();
+                b.append(' ').append(f).append(" state added=").append(f.isAdded()).append(" resumed=").append(f.isResumed()).append(" view=").append(f.getView())
+                        .append(" dialog=").append(d).append(d == null ? "" : " showing=" + d.isShowing() + " decor " + tree(d.getWindow().getDecorView()));
+            }
+            return b.toString();
+        });
+        return found[0];
+    }
+
+    static String tree(View v) {
+        if (!(v instanceof android.view.ViewGroup)) return v.getClass().getSimpleName() + "#" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "");
+        StringBuilder b = new StringBuilder(v.getClass().getSimpleName()).append('[');
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(tree(((android.view.ViewGroup) v).getChildAt(i))).append(',');
+        return b.append(']').toString();
     }
 
     /** Confirms the app's confirm dialog ("确定"). */
     static void confirmDialog(FragmentActivity a) {
-        tap(dialogFragment(a).findViewById(R.id.tv_ok));
+        tap(dialogView(a, R.id.tv_ok, "ok"));
     }
 
     /** The newest order of a member as the server holds it. */
@@ -127,15 +190,21 @@ public abstract class OrderJobsBase extends AppTestBase {
 
     /** Picks a picture from the album through the app's choose-picture sheet. */
     static void pickPicture(Activity a, View opener, String name) throws Exception {
-        shadowOf(a.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), a.getPackageName());
-        shadowOf(a.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                android.os.Process.myUid(), a.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        allowStorage(a);
         tap(opener);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pop_album));
         Intent pick = nextStarted(a);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, pickedPicture(name));
         idle();
+    }
+
+    /** The user has given the app all-files access (the pickers ask for it). */
+    static void allowStorage(Activity a) {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(a.getFilesDir().getAbsolutePath());
+        shadowOf(a.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), a.getPackageName());
+        shadowOf(a.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), a.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
     }
 
     static String memberId;

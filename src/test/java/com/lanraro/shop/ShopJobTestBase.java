@@ -19,6 +19,11 @@ import java.util.function.BooleanSupplier;
 /** Helpers of the browsing, cart and checkout job tests (areas B and C). */
 abstract class ShopJobTestBase extends AppTestBase {
 
+    /** Signs a seed member in as the login screen does, token included (LoginPresenter stores it). */
+    protected void login(String phone) throws Exception {
+        signIn(phone);
+    }
+
     /** Like await, but lets the main looper's clock run, for the refresh layouts' animations. */
     static void waitFor(BooleanSupplier condition) {
         for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); ) {

@@ -12,7 +12,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanraro.shop.activity.LogisticsCenterActivity;
@@ -37,11 +41,15 @@ import com.lanraro.shop.activity.PurchaseEditActivity;
 import com.lanraro.shop.activity.PurchaseListActivity;
 import com.lanraro.shop.activity.SeekGoodsDetailsActivity;
 import com.lanraro.shop.activity.SeekGoodsEditActivity;
+import com.lanraro.shop.activity.SeekTruckEditActivity;
 import com.lanraro.shop.activity.SeekTruckDetailsActivity;
 import com.lanraro.shop.activity.SupplyDemandHallActivity;
 import com.lanraro.shop.activity.SupplyDetailActivity;
 import com.lanraro.shop.emchat.ChatActivity;
+import com.lanraro.shop.fragment.SeekGoodsListFragment;
+import com.lanraro.shop.fragment.SeekTruckListFragment;
 import com.lanraro.shop.fragment.SellFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -55,13 +63,17 @@ import java.util.List;
 /** Jobs K1-K9: the supply/demand hall, purchase requests and quotes, logistics posts. */
 public class SupplyAndLogisticsTest extends ShopJobTestBase {
 
-    /** The list of the index-th page fragment that holds listId. */
-    private static RecyclerView page(FragmentActivity activity, int index, int listId) {
+    /** The view of the index-th page fragment that holds listId. */
+    private static View pageRoot(FragmentActivity activity, int index, int listId) {
         List<View> pages = new ArrayList<>();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f.getView() != null && f.getView().findViewById(listId) != null) pages.add(f.getView());
         }
-        return pages.get(index).findViewById(listId);
+        return pages.get(index);
+    }
+
+    private static RecyclerView page(FragmentActivity activity, int index, int listId) {
+        return pageRoot(activity, index, listId).findViewById(listId);
     }
 
     /** Picks the position-th row of the bottom sheet (a dialog_recyclerview) shown last. */
@@ -151,6 +163,9 @@ public class SupplyAndLogisticsTest extends ShopJobTestBase {
 
         // The video goes through the upload stand-in to the server.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        while (shadowOf(edit).getNextStartedActivityForResult() != null) {
+            // the hall's start of this screen, already taken
+        }
         edit.findViewById(R.id.iv_video).performClick();
         waitFor(() -> shadowOf(edit).peekNextStartedActivityForResult() != null);
         File video = File.createTempFile("clip", ".mp4");
@@ -210,14 +225,14 @@ public class SupplyAndLogisticsTest extends ShopJobTestBase {
     }
 
     @Test
-    public void k4_purchaseHall_searchSortAndMyQuotes() {
-        signIn0(SELLER);
+    public void k4_purchaseHall_searchAndMyQuotes() throws Exception {
+        signIn(SELLER);
         PurchaseListActivity list = start(PurchaseListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         EditText search = list.findViewById(R.id.et_search);
         search.setText("月季");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("求购月季小苗", text(row(rv, 0).findViewById(R.id.tv_title)));
 
@@ -283,13 +298,13 @@ public class SupplyAndLogisticsTest extends ShopJobTestBase {
         waitFor(details::isFinishing);
         assertEquals(1, call("apply/purchase/selectOne", "id=34001").getAsJsonObject("data").get("statu").getAsInt());
         shadowOf(my).receiveResult(toDetails, Activity.RESULT_OK, shadowOf(details).getResultIntent());
-        waitFor(() -> ((com.google.android.material.tabs.TabLayout) my.findViewById(R.id.tab_layout)).getSelectedTabPosition() == 1
+        waitFor(() -> ((TabLayout) my.findViewById(R.id.tab_layout)).getSelectedTabPosition() == 1
                 && rv.getAdapter().getItemCount() == 1);
     }
 
     @Test
-    public void k7_logistics_browseBothListsAndContact() {
-        signIn0(BUYER);
+    public void k7_logistics_browseBothListsAndContact() throws Exception {
+        signIn(BUYER);
         LogisticsCenterActivity center = start(LogisticsCenterActivity.class);
         RecyclerView cargo = page(center, 0, R.id.rv_list), trucks = page(center, 1, R.id.rv_list);
         waitFor(() -> cargo.getAdapter().getItemCount() == 2 && trucks.getAdapter().getItemCount() == 2);
@@ -311,32 +326,71 @@ public class SupplyAndLogisticsTest extends ShopJobTestBase {
     }
 
     @Test
-    public void k8_postCargoRequest_checksThenSaves() throws Exception {
+    public void k8_postCargoAndTruckRequests_checksThenSaves() throws Exception {
         signIn(SELLER);
         LogisticsCenterActivity center = start(LogisticsCenterActivity.class);
-        View cargoPage = null;
+        View cargoPage = null, truckPage = null;
         for (Fragment f : center.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.lanraro.shop.fragment.SeekGoodsListFragment) cargoPage = f.getView();
+            if (f instanceof SeekGoodsListFragment) cargoPage = f.getView();
+            if (f instanceof SeekTruckListFragment) truckPage = f.getView();
         }
         cargoPage.findViewById(R.id.btn_submit).performClick();
-        SeekGoodsEditActivity edit = start(SeekGoodsEditActivity.class, nextStarted(center));
-        type(edit, R.id.et_title, "苗木 30吨");
-        type(edit, R.id.et_price, "6");
-        edit.findViewById(R.id.btn_submit).performClick();
+        SeekGoodsEditActivity cargo = start(SeekGoodsEditActivity.class, nextStarted(center));
+        type(cargo, R.id.et_title, "苗木 30吨");
+        type(cargo, R.id.et_price, "6");
+        cargo.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择起运地", toast());
-        ((android.widget.TextView) edit.findViewById(R.id.tv_begin_addr)).setText("山东省潍坊市青州市");
-        type(edit, R.id.et_details_addr, "谭坊镇");
-        edit.findViewById(R.id.tv_end_addr).performClick();
+        cargo.findViewById(R.id.tv_begin_addr).performClick();
+        confirmPicker();
+        String origin = text(cargo.findViewById(R.id.tv_begin_addr));
+        assertFalse(origin.isEmpty());
+        type(cargo, R.id.et_details_addr, "谭坊镇");
+        cargo.findViewById(R.id.tv_end_addr).performClick();
         pickInSheet(0);
-        type(edit, R.id.et_remark, "需要带篷布");
-        edit.findViewById(R.id.tv_truck_type).performClick();
+        type(cargo, R.id.et_remark, "需要带篷布");
+        cargo.findViewById(R.id.tv_truck_type).performClick();
         pickInSheet(0);
-        edit.findViewById(R.id.btn_submit).performClick();
-        waitFor(edit::isFinishing);
+        cargo.findViewById(R.id.btn_submit).performClick();
+        waitFor(cargo::isFinishing);
         assertEquals("发布成功", toast());
         JsonArray posts = mine("storage/rent/listByUserId", "1002", "");
         assertEquals(1, posts.size());
+        assertEquals(origin, posts.get(0).getAsJsonObject().get("stcity").getAsString());
         assertEquals("谭坊镇", posts.get(0).getAsJsonObject().get("staddress").getAsString());
+
+        truckPage.findViewById(R.id.btn_submit).performClick();
+        SeekTruckEditActivity truck = start(SeekTruckEditActivity.class, nextStarted(center));
+        type(truck, R.id.et_title, "6.8米高栏 回程");
+        type(truck, R.id.et_price, "700");
+        truck.findViewById(R.id.tv_begin_addr).performClick();
+        confirmPicker();
+        type(truck, R.id.et_begin_details_addr, "青州");
+        truck.findViewById(R.id.tv_end_addr).performClick();
+        confirmPicker();
+        type(truck, R.id.et_end_details_addr, "历城");
+        type(truck, R.id.et_remark, "明天发车");
+        truck.findViewById(R.id.btn_submit).performClick();
+        waitFor(truck::isFinishing);
+        assertEquals("发布成功", toast());
+        assertEquals(2, mine("storage/lease/listByUserId", "1002", "").size());
+    }
+
+    /** Confirms the options picker (the first entry of each wheel) shown last. */
+    private static void confirmPicker() {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        withText(root, "确定").performClick();
+        idle();
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -369,7 +423,7 @@ public class SupplyAndLogisticsTest extends ShopJobTestBase {
         signIn(SELLER);
         call("storage/lease/updateStorageLease", "{\"memberId\":\"1002\",\"leaseId\":36001,\"statu\":1}");
         MySeekTruckActivity trucks = start(MySeekTruckActivity.class);
-        com.google.android.material.tabs.TabLayout tabs = trucks.findViewById(R.id.tab_layout);
+        TabLayout tabs = trucks.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
         RecyclerView ended = trucks.findViewById(R.id.rv_list);
         waitFor(() -> ended.getAdapter().getItemCount() == 1);
@@ -382,12 +436,41 @@ public class SupplyAndLogisticsTest extends ShopJobTestBase {
         assertEquals(0, mine("storage/lease/listByUserId", "1002", "").size());
         assertFalse(call("storage/lease/selectOne", "id=36001").get("code").getAsInt() == 0);
     }
+    @Test
+    public void hallCategoryFilter_childPickSetsFilterAndLabel() throws Exception {
+        signIn(BUYER);
+        SupplyDemandHallActivity hall = start(SupplyDemandHallActivity.class);
+        RecyclerView supplies = page(hall, 0, R.id.rv_list);
+        waitFor(() -> supplies.getAdapter().getItemCount() == 1);
+        View tab = pageRoot(hall, 0, R.id.rv_list);
+        tab.findViewById(R.id.ll_sort_4).performClick();
+        pickInSheet(0);
+        pickInSheet(1);
+        assertEquals("灌木", text(tab.findViewById(R.id.tv_sort_4)));
+        waitFor(() -> supplies.getAdapter().getItemCount() == 0);
+        tab.findViewById(R.id.ll_sort_4).performClick();
+        pickInSheet(0);
+        pickInSheet(0);
+        waitFor(() -> supplies.getAdapter().getItemCount() == 1);
+        assertEquals("乔木", text(tab.findViewById(R.id.tv_sort_4)));
+    }
 
-    private void signIn0(String phone) {
-        try {
-            signIn(phone);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+    @Test
+    public void myQuotes_loadMoreStopsAtAnEmptyPage() throws Exception {
+        signIn(SELLER);
+        MyOfferRecordActivity record = start(MyOfferRecordActivity.class);
+        RecyclerView offers = record.findViewById(R.id.rv);
+        waitFor(() -> offers.getAdapter().getItemCount() == 1);
+        SmartRefreshLayout srl = record.findViewById(R.id.srl);
+        settle();
+        srl.autoLoadMore();
+        waitFor(() -> {
+            try {
+                return noMoreData(srl);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(1, offers.getAdapter().getItemCount());
     }
 }

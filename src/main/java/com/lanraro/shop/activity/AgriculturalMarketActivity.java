@@ -70,9 +70,14 @@ public class AgriculturalMarketActivity extends BaseActivity<IAgriculturalMarket
         smartRefreshLayout = findViewById(R.id.srl_list);
         smartRefreshLayout.setOnRefreshListener(this);
         smartRefreshLayout.setOnLoadMoreListener(this);
+        classifyItemAdapter = new CateItemRecyclerAdapter(R.layout.item_classify, classifyList, this);
+        goodsItemAdapter = new GoodsItemRecyclerAdapter(R.layout.item_goods, goodsItemList, this, false);
         RecyclerView rvCate = findViewById(R.id.rv_cate_list);
         rvCate.setLayoutManager(new GridLayoutManager(this, 4));
         rvCate.setAdapter(classifyItemAdapter);
+        RecyclerView rvGoods = findViewById(R.id.rv_goods_list);
+        rvGoods.setLayoutManager(new GridLayoutManager(this, 2));
+        rvGoods.setAdapter(goodsItemAdapter);
         TabLayout tabLayout = findViewById(R.id.tab_layout);
         tabLayout.addTab(tabLayout.newTab().setText("精选农资"));
         tabLayout.addTab(tabLayout.newTab().setText("销量排行"));

@@ -728,6 +728,8 @@ public class GoodsDetailActivity extends BaseActivity<IGoodsDetailView, GoodsDet
     public void getGoodsDetailSuccess(GoodsDetail detail) {
         // Keeping the detail here is what enables the click handlers in onClick.
         goodsDetail = detail;
+        // The sheet buys the first spec (this screen has no spec labels).
+        currentProductInfo = detail.getProductList().get(0);
 
         for (GoodsDetail.ImgItemBean bean : detail.getBannerList()) {
             bannerList.add(bean.getImgurl());

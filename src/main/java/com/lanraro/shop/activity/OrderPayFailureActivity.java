@@ -124,8 +124,8 @@ public class OrderPayFailureActivity extends BaseActivity<IOrderPayFailureView, 
     public void getOrderInfoSuccess(OrderInfo orderInfo) {
         this.orderInfo = orderInfo;
         showContact(orderInfo);
-        // Paid meanwhile (status 1 is unpaid): nothing is left to pay.
-        if (orderInfo.getStatus() != 1) {
+        // Paid or cancelled meanwhile (status 0 is unpaid): nothing is left to pay.
+        if (orderInfo.getStatus() != 0) {
             binding.btnContinuePay.setVisibility(View.GONE);
         }
     }

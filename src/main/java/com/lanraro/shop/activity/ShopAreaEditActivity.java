@@ -79,6 +79,7 @@ public class ShopAreaEditActivity extends BaseActivity<IShopAreaEditView, ShopAr
                 drawArea();
             }
         });
+        binding.btnDraw.setText("绘制地块");
         binding.btnDraw.setOnClickListener(this);
         binding.btnCancel.setOnClickListener(this);
         binding.btnSave.setOnClickListener(this);

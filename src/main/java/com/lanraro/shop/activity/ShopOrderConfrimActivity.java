@@ -196,6 +196,8 @@ public class ShopOrderConfrimActivity extends BaseActivity<ShopOrderConfrimView,
     @Override
     protected void initData() {
         getCartList();
+        // The pay sheet shows the balance, so it is loaded before the first 立即结算 too.
+        presenter.getBalance();
         // 获取由于自提点二传来的数据
         if (pickupinfo != null) {
             binding.pointIn.setText("自提点：" + pickupinfo.getLatestPoint().getPointName());

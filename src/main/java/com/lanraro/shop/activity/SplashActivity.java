@@ -55,6 +55,7 @@ public class SplashActivity extends BaseActivity<ISplashView, SplashPresenter> i
         DialogAppAgreementBinding dialogBinding = DialogAppAgreementBinding.inflate(getLayoutInflater());
         // Only the two buttons close the dialog.
         final AlertDialog dialog = new AlertDialog.Builder(this).setView(dialogBinding.getRoot()).setCancelable(false).create();
+        dialogBinding.tvAgreementContent.setText("请您阅读《用户协议》与《隐私政策》，点击此处查看全文。同意后即可开始使用。");
         dialogBinding.tvAgreementContent.setOnClickListener(v -> startActivity(new Intent(this, WebViewActivity.class)
                 .putExtra("title", "隐私政策").putExtra("type", "privacy_policy")));
         dialogBinding.btnAgreeContinue.setOnClickListener(v -> {
@@ -103,6 +104,7 @@ public class SplashActivity extends BaseActivity<ISplashView, SplashPresenter> i
     @Override
     public void loginSuccess(LoginInfo loginInfo) {
         SPUtils.putString("login_info", "memberId", loginInfo.getMemberId());
+        SPUtils.putString("login_info", "token", loginInfo.getToken());
         toMain();
     }
 

@@ -2,8 +2,8 @@ package com.lanraro.shop.bean;
 
 public class CustomerItem {
     private String memberId;
-    private String allNum;
-    private String num;
+    private double allNum;
+    private int num;
     private String memberAvator;
     private int level;
     private String memberName;
@@ -17,19 +17,19 @@ public class CustomerItem {
         this.memberId = memberId;
     }
 
-    public String getAllNum() {
+    public double getAllNum() {
         return allNum;
     }
 
-    public void setAllNum(String allNum) {
+    public void setAllNum(double allNum) {
         this.allNum = allNum;
     }
 
-    public String getNum() {
+    public int getNum() {
         return num;
     }
 
-    public void setNum(String num) {
+    public void setNum(int num) {
         this.num = num;
     }
 

@@ -2,6 +2,7 @@ package com.lanraro.shop.bean;
 
 public class LoginInfo {
     private String memberId;
+    private String token;
 
     public String getMemberId() {
         return memberId;
@@ -9,5 +10,13 @@ public class LoginInfo {
 
     public void setMemberId(String memberId) {
         this.memberId = memberId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

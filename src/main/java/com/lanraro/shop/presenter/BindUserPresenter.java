@@ -8,6 +8,7 @@ import com.lanraro.shop.api.DataCall;
 import com.lanraro.shop.base.BasePresenter;
 import com.lanraro.shop.model.LoginModel;
 import com.lanraro.shop.model.SmsModel;
+import com.lanraro.shop.utils.SPUtils;
 import com.lanraro.shop.view.IBindUserView;
 import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
 
@@ -78,6 +79,7 @@ public class BindUserPresenter extends BasePresenter<IBindUserView> {
                 if (jsonObject.get("code").getAsInt() == 0) {
                     // memberId is read only on code 0 and handed to saveSuccess.
                     String memberId = jsonObject.get("memberId").getAsString();
+                    SPUtils.putString("login_info", "token", jsonObject.get("token").getAsString());
                     ToastUtils.showRoundRectToast("保存成功");
                     mView.saveSuccess(memberId);
                 } else {

@@ -8,6 +8,7 @@ import com.lanraro.shop.api.DataCall;
 import com.lanraro.shop.base.BasePresenter;
 import com.lanraro.shop.model.LoginModel;
 import com.lanraro.shop.model.SmsModel;
+import com.lanraro.shop.utils.SPUtils;
 import com.lanraro.shop.view.ILoginView;
 import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
 
@@ -43,6 +44,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                 if (jsonObject.get("code").getAsInt() == 0) {
                     // memberId is read from the top level of the reply, not from a "data" object.
                     String memberId = jsonObject.get("memberId").getAsString();
+                    SPUtils.putString("login_info", "token", jsonObject.get("token").getAsString());
                     mView.loginSuccess(memberId);
                 } else {
                     // On a non-zero code the server's msg is shown as it is.
@@ -72,6 +74,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                 JsonObject jsonObject = new Gson().fromJson(data, JsonObject.class);
                 if (jsonObject.get("code").getAsInt() == 0) {
                     String memberId = jsonObject.get("memberId").getAsString();
+                    SPUtils.putString("login_info", "token", jsonObject.get("token").getAsString());
                     mView.loginSuccess(memberId);
                 } else {
                     ToastUtils.showRoundRectToast(jsonObject.get("msg").getAsString());

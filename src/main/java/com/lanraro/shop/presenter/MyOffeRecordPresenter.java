@@ -26,7 +26,7 @@ public class MyOffeRecordPresenter extends BasePresenter<IMyOfferRecordView> {
 
     public MyOffeRecordPresenter() {
         memberId = SPUtils.getString("login_info", "memberId", null);
-        token = SPUtils.getString("login_info", "token", null);
+        token = SPUtils.getString("login_info", "token", "");
     }
 
     /**

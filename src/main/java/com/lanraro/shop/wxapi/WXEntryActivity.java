@@ -77,6 +77,7 @@ public class WXEntryActivity extends BaseActivity<ISplashView, SplashPresenter> 
     @Override
     public void loginSuccess(LoginInfo loginInfo) {
         SPUtils.putString("login_info", "memberId", loginInfo.getMemberId());
+        SPUtils.putString("login_info", "token", loginInfo.getToken());
         SPUtils.putString("login_info", "openId", openId);
         startActivity(new Intent(this, MainActivity.class));
         AppManager.getInstance().removeActivity(LoginActivity.class);

@@ -230,7 +230,7 @@ class Community {
     }
 
     List<JsonObject> kindOrders(C c, String kind) {
-        int st = c.i("orderStatus", -1);
+        int tab = c.i("orderStatus", 0), st = tab == 0 ? -1 : tab == 1 ? (kind.equals("field") ? 6 : 7) : tab; // tabs: all, renting/adopting, delivering, done
         return s.where("orders", o -> c.mid.equals(str(o.get("memberId"))) && kind.equals(str(o.get("kind"))) && (st < 0 || st == num(o.get("status"))))
                 .stream().map(o -> r.orderOut(c, o)).collect(Collectors.toList());
     }
@@ -240,7 +240,7 @@ class Community {
     void post(String base, String coll, String key, String classColl, String classKey, String listPath, String minePath, String detailPath, String mineDetail, String save,
               String likePath, String cAdd, String cList, String... filters) {
         r.on(base + listPath, c -> ok(s.page(c, sorted(c, s.where(coll, r.filt(c, filters)).stream().map(x -> s.out(c, x)).collect(Collectors.toList()), "priceBegin"))));
-        if (minePath != null) r.on(base + minePath, c -> ok(s.page(c, s.where(coll, r.filt(c, "@m")).stream().map(x -> s.out(c, x)).collect(Collectors.toList()))));
+        if (minePath != null) r.on(base + minePath, c -> ok(s.page(c, s.where(coll, r.filt(c, "@m", filters[0])).stream().map(x -> s.out(c, x)).collect(Collectors.toList()))));
         r.detail(base + detailPath, coll, key);
         if (mineDetail != null) r.detail(base + mineDetail, coll, key);
         if (save != null) r.on(base + save, c -> {
@@ -249,7 +249,7 @@ class Community {
             if (x != null && !c.mid.equals(str(x.get("memberId")))) return err("无权修改");
             if (x == null) x = s.insert(coll, key, s.stamp(c, obj("_likes", new JsonArray(), "commentNum", 0)));
             fill(x, c, key);
-            JsonObject cl = classColl == null ? null : s.byId(classColl, classKey, str(x.get(classKey)));
+            JsonObject cl = classColl == null ? null : s.byId(classColl, classKey, str(x.get(filters[0])));
             if (cl != null) x.add("className", cl.get("className"));
             for (String[] n : new String[][]{{"provinceId", "provinceName"}, {"cityId", "cityName"}}) if (x.has(n[0]) && !x.has(n[1])) x.add(n[1], x.get(n[0]));
             x.addProperty("updateAt", now());
@@ -261,7 +261,11 @@ class Community {
 
     void knowledge() {
         r.list("information/getInformationClassList", "infoClasses", "type");
-        r.on("information/getInformationList", c -> ok(s.page(c, s.where("infos", r.filt(c, "informationClassId", "type", "~searchValue:title,introduce")))));
+        r.on("information/getInformationList", c -> { // a row's "type" is its list layout (0 photo wall, 1 picture, 2 plain): the record's "style", else 1
+            JsonObject res = ok(s.page(c, s.where("infos", r.filt(c, "informationClassId", "type", "~searchValue:title,introduce"))));
+            for (JsonElement e : res.getAsJsonObject("data").getAsJsonArray("list")) e.getAsJsonObject().addProperty("type", e.getAsJsonObject().has("style") ? (int) num(e.getAsJsonObject().get("style")) : 1);
+            return res;
+        });
         r.on("information/getInformationDetail", c -> {
             JsonObject x = one(c, "infos", "informationId", "informationId");
             if (x == null) return err("文章不存在");
@@ -356,7 +360,8 @@ class Community {
         r.page("cms/getLiveBroadcastList", "videos");
         r.on("order/order/zhishu", c -> {
             JsonArray pd = new JsonArray(), pv = new JsonArray(), nd = new JsonArray(), nv = new JsonArray();
-            for (int d = 6; d >= 0; d--) {
+            int span = c.i("type", 0) == 1 ? 15 : c.i("type", 0) == 2 ? 30 : 7; // 0: 7 days, 1: 15, 2: 30
+            for (int d = span - 1; d >= 0; d--) {
                 String day = fmt(System.currentTimeMillis() - d * 86400000L).substring(0, 10);
                 double sum = 0, n = 0;
                 for (JsonObject o : s.where("orders", o -> str(o.get("payAt")).startsWith(day)))
@@ -366,7 +371,7 @@ class Community {
                         sum += num(e.getAsJsonObject().get("price")) * num(e.getAsJsonObject().get("num"));
                         n += num(e.getAsJsonObject().get("num"));
                     }
-                pd.add(day.substring(5)); nd.add(day.substring(5));
+                pd.add(day); nd.add(day);
                 pv.add(String.format("%.2f", n == 0 ? 0 : sum / n));
                 nv.add(String.valueOf((long) n));
             }
@@ -376,7 +381,9 @@ class Community {
             List<JsonObject> ps = s.all("pests");
             JsonObject p = ps.get(Math.floorMod(c.s("imgUrl").hashCode(), ps.size()));
             s.insert("pestResults", "id", s.stamp(c, obj("imgUrl", c.s("imgUrl"), "diseases", p.get("diseases"))));
-            return ok(obj("isDiscern", 1, "imgUrl", c.s("imgUrl"), "accuracyPercent", p.get("accuracyPercent"), "diseases", p.get("diseases")));
+            List<String> names = new ArrayList<>(); // the screen shows "diseases" as the found name
+            for (JsonElement e : p.getAsJsonArray("diseases")) names.add(str(e.getAsJsonObject().get("name")));
+            return ok(obj("isDiscern", 1, "imgUrl", c.s("imgUrl"), "accuracyPercent", p.get("accuracyPercent"), "diseases", String.join("、", names)));
         });
         r.on("ext/plantgw.nongbangzhu.cn", c -> {
             String img = c.s("img_base64");
@@ -458,11 +465,13 @@ class Community {
                 if (p == null) continue;
                 JsonObject o = s.out(c, p);
                 o.add("price", rep.get("price"));
-                o.add("reportAt", rep.get("createAt"));
+                // this list gives its times as millisecond stamps (the app's adapter parses them)
+                o.addProperty("createAt", millis(str(p.get("createAt"))));
+                o.addProperty("reportAt", millis(str(rep.get("createAt"))));
                 l.add(o);
             }
             JsonObject res = ok(s.page(c, l));
-            res.add("count", json(l));
+            res.add("count", res.getAsJsonObject("data").get("list"));
             return res;
         });
         // logistics: storage/lease (trucks, leaseId) and storage/rent (cargo, rentId); statu 0 open, 1 ended
@@ -490,6 +499,14 @@ class Community {
             });
             r.save(b + t[3], coll, key);
             r.del(b + t[4], coll, key, "id");
+        }
+    }
+
+    static String millis(String time) {
+        try {
+            return String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime());
+        } catch (java.text.ParseException e) {
+            return "0";
         }
     }
 
@@ -545,7 +562,8 @@ class Community {
         r.on("member/getShareQrCode", c -> {
             if (c.me == null) return err("请登录");
             return ok(obj("shareImage", s.byId("docs", "type", "share").get("shareImage"), "memberAvator", c.me.get("memberAvator"), "memberName", c.me.get("memberName"),
-                    "qrCodeUrl", "http://" + c.host + PREFIX + "invite?inviterId=" + c.mid));
+                    // the app shows and saves it as an image: a placeholder picture per member
+                    "qrCodeUrl", "http://" + c.host + "/files/invite_qr_" + c.mid + ".png"));
         });
         r.on("member/getMineInviteList", c -> {
             List<JsonObject> l = s.where("members", m -> c.mid.equals(str(m.get("inviterId")))).stream().map(m -> obj("memberName", m.get("memberName"),
@@ -584,9 +602,9 @@ class Community {
             return ok(reply);
         });
         r.on("cms/getChatContent/list", c -> {
+            // newest first, one page: the screen turns it round to show the newest at the bottom
             List<JsonObject> l = s.where("chats", r.filt(c, "@m"));
-            java.util.Collections.reverse(l);
-            return ok(s.outAll(c, l));
+            return ok(s.outAll(c, l.subList(0, Math.min(l.size(), Math.max(1, c.i("pageSize", 20))))));
         });
         r.on("member/saveCodeScanningInformation", c -> {
             if (c.s("codeId").isEmpty()) return err("无效的二维码");

@@ -142,7 +142,9 @@ class Routes {
     void message(String memberId, String kind, String title, String content, String resType, String resId) {
         if (memberId.isEmpty()) return;
         s.insert("messages", "messageId", obj("memberId", memberId, "kind", kind, "title", title, "content", content,
-                "type", kind.equals("like") ? 1 : kind.equals("comment") ? 2 : 0, "resType", resType, "resId", resId, "caAt", now(), "img", "", "read", 0));
+                // a message about a purchase, supply or transfer post has the type (6, 7, 8) that opens it
+                "type", resType.equals("purchase") ? 6 : resType.equals("supplyDemand") ? 7 : resType.equals("rent") || resType.equals("lease") ? 8
+                        : kind.equals("like") ? 1 : kind.equals("comment") ? 2 : 0, "resType", resType, "resId", resId, "caAt", now(), "img", "", "read", 0));
     }
 
     boolean checkCode(String phone, String code) {
@@ -398,6 +400,10 @@ class Routes {
         o.add("specialPrice", p.get("specialPrice"));
         JsonObject cls = s.byId("classes", "classId", str(g.get("classId")));
         o.addProperty("className", cls == null ? "" : str(cls.get("className")));
+        // the edit form reads the category above the variety as classId2 / className2
+        JsonObject parent = cls == null ? null : s.byId("classes", "classId", str(cls.get("parentId")));
+        o.addProperty("classId2", parent == null ? "" : str(parent.get("classId")));
+        o.addProperty("className2", parent == null ? "" : str(parent.get("className")));
         if (!o.has("isCollect")) o.addProperty("isCollect", 0);
         return o;
     }
@@ -514,7 +520,8 @@ class Routes {
             JsonObject sh = s.byId("shops", "shopId", c.s("shopId"));
             if (sh == null) return err("店铺不存在");
             JsonObject o = s.out(c, sh);
-            o.add("shopCollect", o.get("isCollect"));
+            o.addProperty("shopCollect", in(sh, "_collects", c.mid) ? 1 : 0);
+            o.addProperty("collectCount", sh.has("_collects") ? sh.getAsJsonArray("_collects").size() : 0);
             o.addProperty("shopMemberNum", s.where("orders", r -> str(sh.get("shopId")).equals(str(r.get("shopId")))).stream().map(r -> str(r.get("memberId"))).distinct().count());
             return ok(o);
         });
@@ -866,7 +873,7 @@ class Routes {
     }
 
     void markPaid(JsonObject o, int payType, String t) {
-        o.addProperty("status", 1);
+        o.addProperty("status", "field".equals(str(o.get("kind"))) ? 6 : "adopt".equals(str(o.get("kind"))) ? 7 : 1); // land: renting, adoption: adopting
         o.addProperty("payAt", t);
         o.addProperty("payType", payType);
         o.addProperty("sellerRead", 0);
@@ -914,7 +921,10 @@ class Routes {
             Predicate<JsonObject> bought = r -> c.mid.equals(str(r.get("memberId"))) && (cartIds.contains(str(r.get("cartId")))
                     || (cartIds.isEmpty() && num(r.get("chose")) == 1 && num(r.get("community")) == 0 && lines.stream().anyMatch(l -> str(l[1].get("productId")).equals(str(r.get("productId"))))));
             if ("cart".equals(lastConfirm.get(c.mid)) || !cartIds.isEmpty()) s.all("carts").removeIf(bought);
-            return ok(obj("orderIdList", ids, "orderId", ids.get(0)));
+            // the first order as OrderInfo (the legacy confirm screen reads it), with all the ids
+            JsonObject first = orderOut(c, s.byId("orders", "orderId", ids.get(0)));
+            first.add("orderIdList", json(ids));
+            return ok(first);
         });
         on("order/cart/addCartOrder", c -> {
             if (c.me == null) return err("请登录");
@@ -1026,8 +1036,9 @@ class Routes {
             return ok();
         });
         on("order/order/updateOrderAddress", c -> {
-            JsonObject o = myOrder(c, c.s("orderId")), a = s.byId("addresses", "addressId", c.s("addressId"));
-            if (o == null || a == null) return err("订单或地址不存在");
+            // the app sends only the order and the address: the address must be the order's buyer's
+            JsonObject o = c.mid.isEmpty() ? s.byId("orders", "orderId", c.s("orderId")) : myOrder(c, c.s("orderId")), a = s.byId("addresses", "addressId", c.s("addressId"));
+            if (o == null || a == null || !str(a.get("memberId")).equals(str(o.get("memberId")))) return err("订单或地址不存在");
             if (num(o.get("status")) > 1) return err("订单已发货，不能修改地址");
             o.add("orderShippingVO", obj("receiverName", a.get("fullName"), "receiverPhone", a.get("phone"), "receiverProvince", a.get("province"),
                     "receiverCity", a.get("city"), "receiverArea", a.get("area"), "receiverAddress", str(a.get("town")) + str(a.get("address"))));
@@ -1302,7 +1313,7 @@ class Routes {
         seller("shop/order/deliver", (c, sh) -> {
             JsonObject o = sellerOwned(c, sh);
             if (o == null) return err("订单不存在");
-            if (num(o.get("status")) != 1) return err("订单不是待发货状态");
+            if (num(o.get("status")) != 1 && num(o.get("status")) != 6 && num(o.get("status")) != 7) return err("订单不是待发货状态");
             if (c.s("shippingCode").isEmpty()) return err("请填写物流单号");
             for (String k : new String[]{"shippingType", "shippingName", "shippingCode"}) o.add(k, c.p.get(k));
             o.addProperty("status", 2);
@@ -1358,7 +1369,7 @@ class Routes {
                     "goodsOldMemberNum", 0, "shopNewMemberNum", buyers, "shopOldMemberNum", 0, "shopAvgViewNum", views / Math.max(1, days)));
         });
         seller("shop/shop/getShopMoneyList", (c, sh) -> {
-            String from = c.s("staAt"), to = c.has("endAt") ? c.s("endAt") + " 99" : "9";
+            String from = c.s("staAt"), to = c.s("endAt").isEmpty() ? "9" : c.s("endAt") + " 99";
             List<JsonObject> l = new ArrayList<>();
             double arrival = 0, not = 0;
             for (JsonObject o : shopOrders(sh)) {
@@ -1370,12 +1381,7 @@ class Routes {
                 l.add(obj("flag", flag, "payType", o.get("payType"), "goodsName", gl.size() > 0 ? gl.get(0).getAsJsonObject().get("goodsName") : "", "payAt", at,
                         "money", String.format("%.2f", num(o.get("payment"))), "orderId", o.get("orderId")));
             }
-            JsonObject r = ok(s.page(c, l));
-            r.getAsJsonObject("data").addProperty("arrival", money(arrival));
-            r.getAsJsonObject("data").addProperty("notArrival", money(not));
-            r.addProperty("arrival", money(arrival));
-            r.addProperty("notArrival", money(not));
-            return r;
+            return ok(obj("moneyList", s.page(c, l), "arrival", String.format("%.2f", arrival), "notArrival", String.format("%.2f", not)));
         });
         seller("shop/member/list", (c, sh) -> {
             List<JsonObject> l = new ArrayList<>();
@@ -1401,7 +1407,12 @@ class Routes {
             int t = c.i("type", 0);
             int[] map = {-1, 1, 0, 2, 3};
             return ok(s.page(c, s.where("goods", g -> str(sh.get("shopId")).equals(str(g.get("shopId"))) && (t <= 0 || t > 4 || num(g.get("goodsLoading")) == map[t]))
-                    .stream().map(g -> goodsItem(c, g)).collect(java.util.stream.Collectors.toList())));
+                    .stream().map(g -> {
+                        // the seller's list numbers its states 1 on sale, 2 off sale, 3 in review, 4 rejected
+                        JsonObject o = goodsItem(c, g);
+                        o.addProperty("goodsLoading", new int[]{2, 1, 3, 4}[(int) num(g.get("goodsLoading"))]);
+                        return o;
+                    }).collect(java.util.stream.Collectors.toList())));
         });
         seller("shop/goods/statusNum", (c, sh) -> {
             int[] n = new int[4];
