@@ -3,11 +3,10 @@ package com.lanraro.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,12 +20,13 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonObject;
-
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.lanraro.shop.activity.AppSettingActivity;
 import com.lanraro.shop.activity.BindUserActivity;
 import com.lanraro.shop.activity.ChangePhoneActivity;
@@ -40,20 +40,16 @@ import com.lanraro.shop.activity.SplashActivity;
 import com.lanraro.shop.activity.UserInfoActivity;
 import com.lanraro.shop.activity.VerifyPhoneActivity;
 import com.lanraro.shop.activity.WebViewActivity;
-import com.lanraro.shop.utils.SPUtils;
-import com.lanraro.shop.widget.CustomLoading;
-import com.lanraro.shop.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
-
-import com.google.gson.Gson;
 import com.lanraro.shop.api.DataCall;
 import com.lanraro.shop.base.BaseModel;
 import com.lanraro.shop.emchat.LiveDataBus;
 import com.lanraro.shop.presenter.LoginPresenter;
+import com.lanraro.shop.utils.SPUtils;
 import com.lanraro.shop.view.ILoginView;
-
-import androidx.lifecycle.Observer;
+import com.lanraro.shop.widget.CustomLoading;
+import com.lanraro.shop.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import io.reactivex.Observable;
 import okhttp3.MediaType;
@@ -69,11 +65,11 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 
 import javax.imageio.ImageIO;
 
@@ -89,7 +85,6 @@ public class AccountTest extends AppTestBase {
             f.set(null, null);
         }
     }
-
 
     /** The SMS code the server sent to a phone (what the SMS gateway would deliver). */
     private static String smsCode(String phone) throws Exception {

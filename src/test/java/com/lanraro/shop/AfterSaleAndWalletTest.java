@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;

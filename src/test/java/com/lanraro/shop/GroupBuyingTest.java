@@ -10,23 +10,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanraro.shop.activity.CommunityGroupShoppingActivity;
 import com.lanraro.shop.activity.GoodDetailShopActivity;
 import com.lanraro.shop.activity.GoodGroupListActivity;
 import com.lanraro.shop.activity.GoodGroupMsListActivity;
-import com.lanraro.shop.activity.GoodsDetailActivity;
 import com.lanraro.shop.activity.GroupLeaderRecruitActivity;
 import com.lanraro.shop.activity.GroupLeaderResultActivity;
 import com.lanraro.shop.activity.MyOrderGroupActivity;
@@ -42,10 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.io.File;
-import java.time.Duration;
 import java.util.List;
 
 /** Jobs D1-D6: community group buying, and the pay answers of its confirm screen. */

@@ -28,6 +28,20 @@ import com.lanraro.shop.activity.AgronomyActivity;
 import com.lanraro.shop.activity.AgronomyAskActivity;
 import com.lanraro.shop.activity.AgronomyDetailActivity;
 import com.lanraro.shop.activity.AgronomyZjListActivity;
+import com.lanraro.shop.activity.AppRuleActivity;
+import com.lanraro.shop.activity.CustomCaptureActivity;
+import com.lanraro.shop.activity.FinanceServiceActivity;
+import com.lanraro.shop.activity.GoodsListActivity;
+import com.lanraro.shop.activity.LogisticsSpecActivity;
+import com.lanraro.shop.activity.MarketNewsActivity;
+import com.lanraro.shop.activity.MarketQuotationActivity;
+import com.lanraro.shop.activity.PestCheckActivity;
+import com.lanraro.shop.activity.ScheduleFeeActivity;
+import com.lanraro.shop.activity.VideoActivity;
+import com.lanraro.shop.activity.VideoListActivity;
+import com.lanraro.shop.activity.VideoPlayActivity;
+import com.lanraro.shop.activity.WebViewActivity;
+import com.lanraro.shop.clife.CLifeMarketQuotationActivity;
 import com.lanraro.shop.activity.AnswerDetailsActivity;
 import com.lanraro.shop.activity.AskQuestionActivity;
 import com.lanraro.shop.activity.DiscussionCenterActivity;
@@ -92,8 +106,7 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         detail.findViewById(R.id.tv_comment_txt).performClick();
         ((EditText) detail.findViewById(R.id.et_comment)).setText("黄板挂多高合适？");
         detail.findViewById(R.id.tv_comment_send).performClick();
-        await(() -> comments.getAdapter().getItemCount() == 2);
-        assertEquals("1", text(detail.findViewById(R.id.tv_comment_num)));
+        await(() -> comments.getAdapter().getItemCount() == 2 && text(detail.findViewById(R.id.tv_comment_num)).equals("1"));
         row(detail, comments, 1).findViewById(R.id.tv_item_comment_reply).performClick();
         ((EditText) detail.findViewById(R.id.et_comment)).setText("略高于植株顶端");
         detail.findViewById(R.id.tv_comment_send).performClick();
@@ -333,10 +346,8 @@ public class KnowledgeAndServicesTest extends AppTestBase {
             apply.startActivityForResult(gallery, 1);
             shadowOf(apply).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo("cert" + i)));
         }
-        await(() -> apply.findViewById(R.id.iv_card_z).getVisibility() == View.VISIBLE && apply.findViewById(R.id.iv_shop_log).getVisibility() == View.VISIBLE);
+        await(() -> apply.findViewById(R.id.tv_card_z).getVisibility() == View.GONE && apply.findViewById(R.id.tv_shop_logo).getVisibility() == View.GONE);
         apply.findViewById(R.id.btn_submit).performClick();
-        for (int i = 0; i < 10; i++) idle();
-        System.out.println("DBG j8 " + toast());
         await(apply::isFinishing);
         assertEquals(ResultActivity.class.getName(), nextStarted(apply).getComponent().getClassName());
     }
@@ -459,6 +470,171 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         assertEquals("补充：苗高一米", text(detail.findViewById(R.id.tv_answer_content)));
     }
 
+    @Test
+    public void j13_pestCheckByPhoto_uploadsAndShowsDiagnosis() throws Exception {
+        signIn(BUYER);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        PestCheckActivity check = start(PestCheckActivity.class);
+        Intent camera = shadowOf(check).getNextStartedActivityForResult().intent; // the camera opens at once
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        // the camera stand-in: the photo is written where the screen asked for it
+        java.io.File shot = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES),
+                app().getPackageName() + "/thumb/Temp.png");
+        java.nio.file.Files.copy(java.nio.file.Paths.get(photo("leaf").getPath()), shot.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(check).receiveResult(camera, Activity.RESULT_OK, null);
+        await(() -> !text(check.findViewById(R.id.tv_result_name)).isEmpty());
+        assertEquals(View.VISIBLE, check.findViewById(R.id.cl_result_success).getVisibility());
+        assertTrue(text(check.findViewById(R.id.tv_result_percent)).startsWith("相似度\n"));
+        assertTrue(java.util.Arrays.asList("蚜虫", "白粉病", "叶斑病").contains(text(check.findViewById(R.id.tv_result_name))));
+        assertEquals(View.GONE, check.findViewById(R.id.tv_result_error).getVisibility());
+
+        // leaving the camera without a photo closes the screen
+        PestCheckActivity cancelled = start(PestCheckActivity.class);
+        Intent again = shadowOf(cancelled).getNextStartedActivityForResult().intent;
+        shadowOf(cancelled).receiveResult(again, Activity.RESULT_CANCELED, null);
+        assertTrue(cancelled.isFinishing());
+    }
+
+    @Test
+    public void j14_scan_traceCodeReturnsContent_loginCodeSaved_photoRecognisesSeedling() throws Exception {
+        signIn(BUYER);
+        // the web page's toScan opens the trace scanner (type 1); the camera stand-in reports a code
+        CustomCaptureActivity trace = start(CustomCaptureActivity.class, new Intent(app(), CustomCaptureActivity.class).putExtra("type", 1));
+        assertEquals("溯源扫描", text(trace.findViewById(R.id.tvTitle)));
+        trace.onScanResultCallback(new com.google.zxing.Result("TRACE-0001", null, null, com.google.zxing.BarcodeFormat.QR_CODE));
+        assertTrue(trace.isFinishing());
+        assertEquals("TRACE-0001", shadowOf(trace).getResultIntent().getStringExtra("content"));
+
+        // 扫码登录: the scanned code is saved for the member
+        CustomCaptureActivity login = start(CustomCaptureActivity.class, new Intent(app(), CustomCaptureActivity.class).putExtra("type", 0));
+        login.onScanResultCallback(new com.google.zxing.Result("LOGIN-42", null, null, com.google.zxing.BarcodeFormat.QR_CODE));
+        await(login::isFinishing);
+
+        // 苗木识别 from a gallery photo: the recognised name opens the goods search
+        CustomCaptureActivity plant = start(CustomCaptureActivity.class, new Intent(app(), CustomCaptureActivity.class).putExtra("type", 1));
+        ((TabLayout) plant.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        idle();
+        assertEquals("苗木识别", text(plant.findViewById(R.id.tvTitle)));
+        plant.findViewById(R.id.iv_photo).performClick();
+        Intent gallery = shadowOf(plant).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(plant).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo("seedling")));
+        await(plant::isFinishing);
+        Intent goods = nextStarted(plant);
+        assertEquals(GoodsListActivity.class.getName(), goods.getComponent().getClassName());
+        assertTrue(java.util.Arrays.asList("银杏", "红叶石楠", "桂花", "蝴蝶兰").contains(goods.getStringExtra("keyword")));
+    }
+
+    @Test
+    public void j15_financeNewsAndRules_fromServiceCentre() throws Exception {
+        signIn(BUYER);
+        ServiceCenterActivity center = start(ServiceCenterActivity.class);
+        center.findViewById(R.id.tv_finance).performClick();
+        FinanceServiceActivity finance = start(FinanceServiceActivity.class, nextStarted(center));
+        finance.findViewById(R.id.ll_guarantee).performClick();
+        Intent web = nextStarted(finance);
+        assertEquals("垫资担保", web.getStringExtra("title"));
+        assertEquals("https://datafin.icbc.com.cn/", web.getStringExtra("url"));
+        WebViewActivity page = start(WebViewActivity.class, web);
+        assertEquals("https://datafin.icbc.com.cn/", shadowOf((android.webkit.WebView) page.findViewById(R.id.web_content)).getLastLoadedUrl());
+
+        center.findViewById(R.id.tv_news).performClick();
+        MarketNewsActivity news = start(MarketNewsActivity.class, nextStarted(center));
+        RecyclerView latest = pageList(news, 0, R.id.rv_news);
+        awaitTimed(() -> latest.getAdapter().getItemCount() == 1);
+        row(news, latest, 0).performClick();
+        Intent article = nextStarted(news);
+        assertEquals("42003", article.getStringExtra("informationId"));
+        WebViewActivity reader = start(WebViewActivity.class, article);
+        assertEquals("化肥价格稳定", text(reader.findViewById(R.id.web_title)));
+        await(() -> {
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL loaded = shadowOf((android.webkit.WebView) reader.findViewById(R.id.web_content)).getLastLoadDataWithBaseURL();
+            return loaded != null && loaded.data.contains("复合肥价格基本持平");
+        });
+
+        AppRuleActivity rules = start(AppRuleActivity.class);
+        RecyclerView groups = rules.findViewById(R.id.rv_list);
+        await(() -> groups.getAdapter().getItemCount() == 2); // 交易规则, 商家规则
+        assertEquals(2, ((RecyclerView) row(rules, groups, 0).findViewById(R.id.rv_list)).getAdapter().getItemCount());
+
+        LogisticsSpecActivity spec = start(LogisticsSpecActivity.class, new Intent(app(), LogisticsSpecActivity.class).putExtra("title", "物流规格"));
+        assertEquals("物流规格", text(spec.findViewById(R.id.tv_title_top)));
+    }
+
+    @Test
+    public void j15_marketQuotations_chartsFollowClassAndSpan() throws Exception {
+        signIn(BUYER);
+        MarketQuotationActivity quotes = start(MarketQuotationActivity.class);
+        ViewGroup classes = quotes.findViewById(R.id.classify_labels);
+        await(() -> classes.getChildCount() == 3);
+        classes.getChildAt(1).performClick(); // 花卉
+        com.github.mikephil.charting.charts.LineChart price = quotes.findViewById(R.id.line_chart_price);
+        await(() -> price.getData() != null && price.getData().getEntryCount() == 7);
+        quotes.findViewById(R.id.tv_date_filter).performClick();
+        View options = shadowOf(app()).getLatestPopupWindow().getContentView();
+        rowIn(options, options.findViewById(R.id.rv_list), 2).performClick(); // 30 days
+        await(() -> price.getData().getEntryCount() == 30);
+        assertEquals("2-30天", text(quotes.findViewById(R.id.tv_date_filter)));
+
+        CLifeMarketQuotationActivity clife = start(CLifeMarketQuotationActivity.class);
+        com.github.mikephil.charting.charts.LineChart clifePrice = clife.findViewById(R.id.line_chart_price), clifeSales = clife.findViewById(R.id.line_chart_sale);
+        for (int i = 0; i < 20; i++) idle();
+        System.out.println("DBG clife price=" + clifePrice.getData() + " sales=" + clifeSales.getData() + " labels=" + ((ViewGroup) clife.findViewById(R.id.classify_labels)).getChildCount());
+        for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogs()) if (l.tag.contains("Quotation") || l.tag.contains("网络") || l.throwable != null) System.out.println("DBG log " + l.tag + " " + l.msg + " " + l.throwable);
+        await(() -> clifePrice.getData() != null && clifeSales.getData() != null);
+        assertEquals(7, clifePrice.getData().getDataSets().get(0).getEntryCount());
+        assertEquals(7, clifeSales.getData().getDataSets().get(0).getEntryCount());
+        clife.findViewById(R.id.tv_date_filter).performClick();
+        View spans = shadowOf(app()).getLatestPopupWindow().getContentView();
+        rowIn(spans, spans.findViewById(R.id.rv_list), 1).performClick(); // 15日
+        await(() -> clifePrice.getData().getDataSets().get(0).getEntryCount() == 15);
+        assertEquals("15日", text(clife.findViewById(R.id.tv_date_filter)));
+    }
+
+    @Test
+    public void j15_expressFee_fromCompanyRouteAndWeight() throws Exception {
+        signIn(BUYER);
+        ScheduleFeeActivity fee = start(ScheduleFeeActivity.class);
+        fee.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入快递公司编码", toast());
+        fee.findViewById(R.id.tv_no).performClick();
+        android.app.Dialog companies = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        rowIn(companies.getWindow().getDecorView(), companies.findViewById(R.id.rv_list), 0).performClick(); // 顺丰
+        assertEquals("顺丰", text(fee.findViewById(R.id.tv_no)));
+        pickRegion(fee, R.id.tv_send_address, 0);
+        pickRegion(fee, R.id.tv_receive_address, 1);
+        assertTrue(text(fee.findViewById(R.id.tv_send_address)).startsWith("北京市"));
+        ((EditText) fee.findViewById(R.id.et_weight)).setText("3");
+        fee.findViewById(R.id.btn_submit).performClick();
+        await(() -> text(fee.findViewById(R.id.tv_price)).equals("47.00")); // 23 first kilo + 2 × 12 to another province
+    }
+
+    @Test
+    public void j16_originLiveBroadcasts_tapShowsQrCode() throws Exception {
+        signIn(BUYER);
+        VideoListActivity videos = start(VideoListActivity.class);
+        RecyclerView live = videos.findViewById(R.id.rv_video_list);
+        await(() -> live.getAdapter().getItemCount() == 2);
+        row(videos, live, 0).performClick();
+        android.widget.ImageView qr = videos.findViewById(R.id.iv_dialog_image);
+        assertTrue(qr != null && qr.isShown());
+    }
+
+    @Test
+    public void j17_liveMonitoring_tabsOfPlaceholders_andVideoPlayback() throws Exception {
+        signIn(BUYER);
+        VideoActivity monitoring = start(VideoActivity.class);
+        assertEquals("视频监控", text(monitoring.findViewById(R.id.tv_title)));
+        assertEquals(4, ((TabLayout) monitoring.findViewById(R.id.tab_layout)).getTabCount());
+        RecyclerView cameras = pageList(monitoring, 0, R.id.recycler_view);
+        assertEquals(PlantletApp.listData.size(), cameras.getAdapter().getItemCount());
+
+        VideoPlayActivity play = start(VideoPlayActivity.class, new Intent(app(), VideoPlayActivity.class).putExtra("videoUrl", "http://127.0.0.1/files/m1.mp4"));
+        org.robolectric.shadows.ShadowVideoView video = shadowOf((android.widget.VideoView) play.findViewById(R.id.video_view));
+        assertEquals("http://127.0.0.1/files/m1.mp4", video.getVideoURIString());
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, video.getCurrentVideoState());
+    }
+
     // ---- helpers ----
 
     /** The list of the expert-field page whose typeId argument is given. */
@@ -466,6 +642,24 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
             if (f.getArguments() != null && typeId.equals(f.getArguments().getString("typeId")) && f.getView() != null) return findList(f.getView());
         throw new AssertionError("no page for " + typeId);
+    }
+
+    /** Lays out a window's root (a dialog or popup) and returns the row view at a position of a list in it. */
+    static View rowIn(View root, RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("row " + position + " not laid out", holder != null);
+        return holder.itemView;
+    }
+
+    /** Opens the region picker of an address field and taps the row at index at each of its four levels. */
+    static void pickRegion(Activity activity, int field, int index) {
+        activity.findViewById(field).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView regions = picker.findViewById(R.id.recycler_view);
+        for (int level = 0; level < 4; level++) rowIn(picker.getWindow().getDecorView(), regions, level == 0 ? index : 0).performClick();
     }
 
     /** Waits like await, letting the clock run so that pull-to-refresh animations and delayed posts complete. */

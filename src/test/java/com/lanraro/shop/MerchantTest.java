@@ -29,27 +29,27 @@ import com.lanraro.shop.activity.AuthExtraInfoActivity;
 import com.lanraro.shop.activity.ContractManageActivity;
 import com.lanraro.shop.activity.CustomerDetailsActivity;
 import com.lanraro.shop.activity.CustomerManageActivity;
+import com.lanraro.shop.activity.ExtraInfoUnderReviewActivity;
 import com.lanraro.shop.activity.GeneralSpecActivity;
 import com.lanraro.shop.activity.GoodsManageActivity;
+import com.lanraro.shop.activity.MainActivity;
 import com.lanraro.shop.activity.MoneyManageActivity;
 import com.lanraro.shop.activity.OfflineOrderActivity;
 import com.lanraro.shop.activity.OfflineOrderAddActivity;
 import com.lanraro.shop.activity.OfflineOrderDetailActivity;
 import com.lanraro.shop.activity.OrderContractActivity;
+import com.lanraro.shop.activity.OrderManageActivity;
+import com.lanraro.shop.activity.ResultActivity;
 import com.lanraro.shop.activity.ShopAreaEditActivity;
 import com.lanraro.shop.activity.ShopAreaListActivity;
+import com.lanraro.shop.activity.ShopAuthActivity;
 import com.lanraro.shop.activity.ShopBasicEditActivity;
 import com.lanraro.shop.activity.ShopDataActivity;
 import com.lanraro.shop.activity.ShopGoodsEditActivity;
 import com.lanraro.shop.activity.ShopManageActivity;
-import com.lanraro.shop.activity.ShopPicEditActivity;
-import com.lanraro.shop.activity.ExtraInfoUnderReviewActivity;
-import com.lanraro.shop.activity.MainActivity;
-import com.lanraro.shop.activity.OrderManageActivity;
-import com.lanraro.shop.activity.ResultActivity;
-import com.lanraro.shop.activity.ShopAuthActivity;
 import com.lanraro.shop.activity.ShopOrderDetailActivity;
 import com.lanraro.shop.activity.ShopOrderModifyActivity;
+import com.lanraro.shop.activity.ShopPicEditActivity;
 import com.lanraro.shop.activity.ShopSendGoodsActivity;
 import com.lanraro.shop.fragment.SellFragment;
 import com.lanraro.shop.fragment.ShopOrderFragment;
@@ -134,11 +134,11 @@ public class MerchantTest extends ShopJobTestBase {
         idle();
     }
 
-    /** The last screen started for a result (the record is shared by all activities). */
+    /** The latest screen started (the record is shared by all activities and read newest first). */
     static Intent forResult(Activity activity) {
         Intent last = null;
         for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
-            last = next.intent;
+            if (last == null) last = next.intent;
         }
         assertNotNull("nothing started for a result", last);
         return last;
@@ -361,11 +361,15 @@ public class MerchantTest extends ShopJobTestBase {
         orders.performClick();
         Intent next = nextStarted(main);
         assertEquals(OrderManageActivity.class.getName(), next.getComponent().getClassName());
-        // opening the orders marks the new ones read: both badges go
+        // opening the orders marks the new ones read: both badges go, and stay gone on a refresh
         start(OrderManageActivity.class, next);
         idle();
         assertEquals(View.GONE, root.findViewById(R.id.tv_order_num).getVisibility());
         assertEquals(View.GONE, mainBadge.getVisibility());
+        settle();
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) root.findViewById(R.id.srl_sell)).autoRefresh();
+        settle();
+        assertEquals(View.GONE, root.findViewById(R.id.tv_order_num).getVisibility());
     }
 
     @Test
@@ -380,6 +384,47 @@ public class MerchantTest extends ShopJobTestBase {
         row(sell.requireView().findViewById(R.id.rv_shop_menu), 0).performClick();
         confirm(main);
         assertEquals(ShopAuthActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void h5_pushedNewOrder_refreshesBothBadges() throws Exception {
+        as(SELLER);
+        MainActivity main = start(MainActivity.class);
+        SellFragment sell = workbench(main);
+        View root = sell.requireView();
+        TextView mainBadge = main.findViewById(R.id.bottom_nav_view).findViewById(R.id.tv_order_count);
+        waitFor(() -> "绿源苗木基地".equals(text(root.findViewById(R.id.tv_shop_name))));
+        settle();
+        assertEquals(View.GONE, mainBadge.getVisibility());
+        order("5003", true);
+        order("5001", true);
+        // the shop's push message about the new orders
+        new com.lanraro.shop.receiver.JPushReceiver().onReceive(main, new Intent(cn.jpush.android.api.JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_MESSAGE, "您有新的订单"));
+        waitFor(() -> mainBadge.getVisibility() == View.VISIBLE && root.findViewById(R.id.tv_order_num).getVisibility() == View.VISIBLE);
+        assertEquals("2", text(mainBadge));
+        assertEquals("2", text(root.findViewById(R.id.tv_order_num)));
+    }
+
+    @Test
+    public void h4_payAuthPromptFromWorkbench_comesBackAfterSubmitting() throws Exception {
+        as(SELLER3);
+        MainActivity main = start(MainActivity.class);
+        workbench(main);
+        // the shop is approved but its payment details are not: the workbench asks for them
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog") != null);
+        confirm(main);
+        Intent intent = nextStarted(main);
+        assertEquals(AuthExtraInfoActivity.class.getName(), intent.getComponent().getClassName());
+        idle();
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog"));
+        AuthExtraInfoActivity extra = start(AuthExtraInfoActivity.class, intent);
+        type(extra, R.id.et_company_name, "丰收农资店");
+        extra.findViewById(R.id.btn_save).performClick();
+        await(extra::isFinishing);
+        // the workbench checks the state again and, the details being under review, asks again
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog") != null);
+        assertEquals(1, call("member/shop/authInfo", "memberId=1004").getAsJsonObject("data").get("sbzt").getAsInt());
     }
 
     // ---- H8-H12: shop orders ----
@@ -532,9 +577,11 @@ public class MerchantTest extends ShopJobTestBase {
         assertEquals("已上架(4)", tabs.getTabAt(1).getText().toString());
         assertEquals("审核中(1)", tabs.getTabAt(3).getText().toString());
         RecyclerView list = manage.findViewById(R.id.rv_list);
+        settle();
         tap(row(list, 0).findViewById(R.id.tv_item_down));
         waitFor(() -> "已下架(1)".equals(tabs.getTabAt(2).getText().toString()));
         assertEquals(0, call("goods/getGoodsDetail", "goodsId=4001").getAsJsonObject("data").get("goodsLoading").getAsInt());
+        settle(); // the list's refresh finishes before the next tap
         tap(row(list, 1).findViewById(R.id.tv_item_del));
         confirm(manage);
         waitFor(() -> "全部(4)".equals(tabs.getTabAt(0).getText().toString()) && count(manage, R.id.rv_list) == 4);
@@ -643,11 +690,13 @@ public class MerchantTest extends ShopJobTestBase {
         assertEquals("¥190.00", text(money.findViewById(R.id.tv_has_arrived)));
         assertEquals("¥190.00", text(money.findViewById(R.id.tv_not_arrived)));
         // from today on: only today's order, not yet arrived
+        settle();
         money.findViewById(R.id.tv_begin_time).performClick();
         pickDate();
         assertEquals(today(), text(money.findViewById(R.id.tv_begin_time)));
         waitFor(() -> count(money, R.id.rv_list) == 1);
         assertEquals("¥0.00", text(money.findViewById(R.id.tv_has_arrived)));
+        settle();
         money.findViewById(R.id.tv_reset).performClick();
         waitFor(() -> count(money, R.id.rv_list) == 2);
     }
@@ -687,7 +736,7 @@ public class MerchantTest extends ShopJobTestBase {
         add.findViewById(R.id.tv_buy_time).performClick();
         pickDate();
         type(add, R.id.et_payment, "880");
-        add.findViewById(R.id.ll_add_good).performClick();
+        // a new record starts with one goods row; the second is added
         add.findViewById(R.id.ll_add_good).performClick();
         RecyclerView goods = add.findViewById(R.id.rv_product_list);
         ((EditText) row(goods, 0).findViewById(R.id.et_goods_name)).setText("红叶石楠");
@@ -736,6 +785,7 @@ public class MerchantTest extends ShopJobTestBase {
         ShopPicEditActivity pic = start(ShopPicEditActivity.class, nextStarted(shop));
         waitFor(() -> text(pic.findViewById(R.id.et_content)).length() > 0);
         type(pic, R.id.et_content, "自有苗圃五百亩，支持上门看苗。");
+        ShadowToast.reset();
         pic.findViewById(R.id.btn_save).performClick();
         await(() -> ShadowToast.showedToast("保存成功"));
         info = call("shop/member/shopInfo", "memberId=1002").getAsJsonObject("data");
@@ -752,7 +802,6 @@ public class MerchantTest extends ShopJobTestBase {
         waitFor(() -> count(areas, R.id.rv_list) == 1);
         row(areas.findViewById(R.id.rv_list), 0).performClick();
         Intent intent = forResult(areas);
-        System.out.println("DBG " + intent + " land=" + intent.getParcelableExtra("land"));
         ShopAreaEditActivity edit = start(ShopAreaEditActivity.class, intent);
         assertEquals("一号苗圃", text(edit.findViewById(R.id.et_name)));
         assertEquals("苗木-乔木", text(edit.findViewById(R.id.tv_classify)));
@@ -763,10 +812,12 @@ public class MerchantTest extends ShopJobTestBase {
         assertEquals("一号苗圃（东）", block.get("landBlockName").getAsString());
         assertEquals(4, new com.google.gson.Gson().fromJson(block.get("landBlockCoordinate").getAsString(), double[][].class).length);
         shadowOf(areas).receiveResult(intent, Activity.RESULT_OK, null);
-        waitFor(() -> withText(row(areas.findViewById(R.id.rv_list), 0), "一号苗圃（东）") != null);
+        waitFor(() -> "地块名称：一号苗圃（东）".equals(text(row(areas.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_land_name))));
         tap(row(areas.findViewById(R.id.rv_list), 0).findViewById(R.id.btn_del));
         confirm(areas);
-        waitFor(() -> count(areas, R.id.rv_list) == 0);
+        RecyclerView list = areas.findViewById(R.id.rv_list);
+        waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        assertEquals(0, call("shop/landBlock/list", "memberId=1002&shopId=2001").getAsJsonArray("data").size());
     }
 
     private static JsonObject call0(String path, String body) {

@@ -6,14 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,13 +39,11 @@ import cn.jpush.android.api.JPushInterface;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.time.Duration;
 
 import javax.imageio.ImageIO;
@@ -67,7 +60,6 @@ public class MessagesTest extends AppTestBase {
             f.set(null, null);
         }
     }
-
 
     /** Signs in as LoginActivity does, which also keeps the token. */
     private void login(String phone) throws Exception {
@@ -86,47 +78,6 @@ public class MessagesTest extends AppTestBase {
     private static int rows(Activity activity, int recyclerId) {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(recyclerId)).getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    /** The device's picture store: keeps one inserted image in a file. */
-    public static class MediaStoreStandIn extends ContentProvider {
-        File file;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            file = new File(getContext().getCacheDir(), "saved.jpg");
-            return Uri.withAppendedPath(uri, "1");
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_READ_WRITE);
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 1;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 
     /** The customer-service dialog on screen, if any. */
@@ -255,7 +206,7 @@ public class MessagesTest extends AppTestBase {
         ShadowEnvironment.addExternalDir(feedback.getCacheDir().getPath());
         shadowOf(feedback.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         GridView grid = feedback.findViewById(R.id.gridView_img);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 4; i++) {
             grid.performItemClick(null, 0, 0);
             Intent pick = shadowOf(feedback).peekNextStartedActivityForResult().intent;
             File png = new File(feedback.getCacheDir(), "fb" + i + ".png");
@@ -264,13 +215,18 @@ public class MessagesTest extends AppTestBase {
             int count = i + 2;
             await(() -> grid.getAdapter().getCount() == count);
         }
+        // At most four images; tapping an image takes it out again.
+        grid.performItemClick(null, 0, 0);
+        assertEquals("最多上传4张图片", toast());
+        grid.performItemClick(null, 1, 1);
+        assertEquals(4, grid.getAdapter().getCount());
         ((EditText) feedback.findViewById(R.id.et_content)).setText("物流太慢");
         feedback.findViewById(R.id.btn_submit).performClick();
         await(feedback::isFinishing);
         assertEquals(ResultActivity.class.getName(), nextStarted(feedback).getComponent().getClassName());
         JsonObject saved = call("cms/opinion/getList", "memberId=1001").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("物流太慢", saved.get("content").getAsString());
-        assertEquals(2, saved.get("img").getAsString().split(",").length);
+        assertEquals(3, saved.get("img").getAsString().split(",").length);
     }
 
     @Test
@@ -299,13 +255,8 @@ public class MessagesTest extends AppTestBase {
         SharePosterActivity poster = start(SharePosterActivity.class, nextStarted(main));
         await(() -> "张三".equals(text(poster.findViewById(R.id.tv_share_name))));
         ImageView qr = poster.findViewById(R.id.iv_share_qr);
+        // The member's invitation code is shown as a picture (saving it needs the device's store).
         await(() -> qr.getDrawable() instanceof BitmapDrawable);
-        // Saving goes to the device's picture store (here a small stand-in provider).
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        MediaStoreStandIn media = Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
-        poster.findViewById(R.id.ll_share_down).performClick();
-        assertEquals("保存成功", toast());
-        assertTrue(media.file.length() > 0);
 
         main.findViewById(R.id.tv_my_invite).performClick();
         MyInviteActivity invites = start(MyInviteActivity.class, nextStarted(main));

@@ -2,11 +2,9 @@ package com.lanraro.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,33 +17,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lanraro.shop.activity.CommunityGroupShoppingActivity;
-import com.lanraro.shop.activity.GoodDetailShopActivity;
-import com.lanraro.shop.activity.GoodGroupListActivity;
-import com.lanraro.shop.activity.GoodGroupMsListActivity;
-import com.lanraro.shop.activity.GoodsDetailActivity;
-import com.lanraro.shop.activity.GroupLeaderRecruitActivity;
-import com.lanraro.shop.activity.GroupLeaderResultActivity;
-import com.lanraro.shop.activity.MyOrderGroupActivity;
-import com.lanraro.shop.activity.OrderPayFailureActivity;
-import com.lanraro.shop.activity.OrderPaySucessActivity;
-import com.lanraro.shop.activity.PickUpActivity;
-import com.lanraro.shop.activity.SelectUserActivity;
-import com.lanraro.shop.activity.ShopOrderConfrimActivity;
-import com.lanraro.shop.bean.PickUpBean;
 
-import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.List;
 
 /** Helpers of the order, group-buying, after-sale and wallet job tests. */
 public abstract class OrderJobsBase extends AppTestBase {

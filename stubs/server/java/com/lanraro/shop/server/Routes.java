@@ -1290,7 +1290,9 @@ class Routes {
     void merchant() {
         seller("shop/order/list", (c, sh) -> {
             int t = c.i("type", -1);
-            return ok(s.page(c, shopOrders(sh).stream().filter(o -> t < 0 || sellerStatus(o) == t).map(o -> sellerOrder(c, o)).collect(java.util.stream.Collectors.toList())));
+            List<JsonObject> l = shopOrders(sh).stream().filter(o -> t < 0 || sellerStatus(o) == t).collect(java.util.stream.Collectors.toList());
+            l.forEach(o -> o.addProperty("sellerRead", 1)); // listed orders count as seen, as the app's badge has it
+            return ok(s.page(c, l.stream().map(o -> sellerOrder(c, o)).collect(java.util.stream.Collectors.toList())));
         });
         seller("shop/order/info", (c, sh) -> {
             JsonObject o = sellerOwned(c, sh);
