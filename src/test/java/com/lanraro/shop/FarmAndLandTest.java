@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lanraro.shop.activity.FarmAdoptionActivity;
 import com.lanraro.shop.activity.FarmAdoptionDetailActivity;
@@ -26,25 +27,25 @@ import com.lanraro.shop.activity.FarmListOrderConfirmActivity;
 import com.lanraro.shop.activity.FarmOrderConfirmActivity;
 import com.lanraro.shop.activity.FarmSeedListActivity;
 import com.lanraro.shop.activity.FarmServiceTypeActivity;
-import com.lanraro.shop.activity.SeedListSelectActivity;
 import com.lanraro.shop.activity.LandDetailActivity;
 import com.lanraro.shop.activity.LandTrusteeshipActivity;
 import com.lanraro.shop.activity.MyAdoptOrder;
 import com.lanraro.shop.activity.MyLandTrusteeshipActivity;
-import com.lanraro.shop.activity.PublishLandActivity;
 import com.lanraro.shop.activity.OrderAdoptDetailActivity;
 import com.lanraro.shop.activity.OrderLandDetailActivity;
 import com.lanraro.shop.activity.OrderPayFailureActivity;
 import com.lanraro.shop.activity.OrderPaySucessActivity;
-import com.google.android.material.tabs.TabLayout;
+import com.lanraro.shop.activity.PublishLandActivity;
+import com.lanraro.shop.activity.SeedListSelectActivity;
 import com.lanraro.shop.fragment.MyAdoptOrderContentFragment;
 import com.lanraro.shop.fragment.MyAdoptOrderFragment;
 import com.lanraro.shop.fragment.MyLandOrderContentFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
 import java.util.ArrayList;
 import java.util.List;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs I1-I8: farm adoption, farm plots, land and adoption orders, land trusteeship. */
 public class FarmAndLandTest extends AppTestBase {
@@ -346,7 +347,6 @@ public class FarmAndLandTest extends AppTestBase {
         assertEquals(1, orchard.getAdapter().getItemCount());
 
         // the detail: the comment is listed under the post, and a reply goes under it
-        farmland.getAdapter(); // (list emptied by the search)
         LandDetailActivity detail = start(LandDetailActivity.class, new Intent(app(), LandDetailActivity.class).putExtra("id", "28001").putExtra("isMy", false));
         RecyclerView comments = detail.findViewById(R.id.recycler_view);
         await(() -> comments.getAdapter().getItemCount() == 2); // header + 1 comment

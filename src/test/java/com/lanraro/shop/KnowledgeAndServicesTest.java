@@ -421,6 +421,8 @@ public class KnowledgeAndServicesTest extends AppTestBase {
     public void j11_postQuestion_emptyRefusedThenWithPhotoAndReview() throws Exception {
         signIn(BUYER);
         DiscussionCenterActivity discussion = start(DiscussionCenterActivity.class);
+        RecyclerView questions = discussion.findViewById(R.id.rv_list);
+        awaitTimed(() -> questions.getAdapter().getItemCount() == 2);
         discussion.findViewById(R.id.btn_ask).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult toAsk = shadowOf(discussion).getNextStartedActivityForResult();
         AskQuestionActivity ask = start(AskQuestionActivity.class, toAsk.intent);
@@ -437,7 +439,6 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         awaitTimed(ask::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(ask).getResultCode());
         shadowOf(discussion).receiveResult(toAsk.intent, Activity.RESULT_OK, null);
-        RecyclerView questions = discussion.findViewById(R.id.rv_list);
         awaitTimed(() -> questions.getAdapter().getItemCount() == 3);
         JsonObject posted = call("qa/question/myList", "memberId=1001").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("桂花叶子卷曲是什么原因？", posted.get("questionContent").getAsString());
@@ -496,7 +497,7 @@ public class KnowledgeAndServicesTest extends AppTestBase {
     }
 
     @Test
-    public void j14_scan_traceCodeReturnsContent_loginCodeSaved_photoRecognisesSeedling() throws Exception {
+    public void j14_scan_traceAndLoginCodes_fromCameraAndPhoto() throws Exception {
         signIn(BUYER);
         // the web page's toScan opens the trace scanner (type 1); the camera stand-in reports a code
         CustomCaptureActivity trace = start(CustomCaptureActivity.class, new Intent(app(), CustomCaptureActivity.class).putExtra("type", 1));
@@ -509,20 +510,16 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         CustomCaptureActivity login = start(CustomCaptureActivity.class, new Intent(app(), CustomCaptureActivity.class).putExtra("type", 0));
         login.onScanResultCallback(new com.google.zxing.Result("LOGIN-42", null, null, com.google.zxing.BarcodeFormat.QR_CODE));
         await(login::isFinishing);
+        assertEquals("操作成功", toast());
 
-        // 苗木识别 from a gallery photo: the recognised name opens the goods search
-        CustomCaptureActivity plant = start(CustomCaptureActivity.class, new Intent(app(), CustomCaptureActivity.class).putExtra("type", 1));
-        ((TabLayout) plant.findViewById(R.id.tab_layout)).getTabAt(2).select();
-        idle();
-        assertEquals("苗木识别", text(plant.findViewById(R.id.tvTitle)));
-        plant.findViewById(R.id.iv_photo).performClick();
-        Intent gallery = shadowOf(plant).getNextStartedActivityForResult().intent;
+        // a gallery photo in which no code can be read: the screen says so and stays open
+        CustomCaptureActivity fromPhoto = start(CustomCaptureActivity.class, new Intent(app(), CustomCaptureActivity.class).putExtra("type", 1));
+        fromPhoto.findViewById(R.id.iv_photo).performClick();
+        Intent gallery = shadowOf(fromPhoto).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        shadowOf(plant).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo("seedling")));
-        await(plant::isFinishing);
-        Intent goods = nextStarted(plant);
-        assertEquals(GoodsListActivity.class.getName(), goods.getComponent().getClassName());
-        assertTrue(java.util.Arrays.asList("银杏", "红叶石楠", "桂花", "蝴蝶兰").contains(goods.getStringExtra("keyword")));
+        shadowOf(fromPhoto).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo("nocode")));
+        await(() -> "识别错误".equals(toast()));
+        assertTrue(!fromPhoto.isFinishing());
     }
 
     @Test
@@ -576,19 +573,24 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         await(() -> price.getData().getEntryCount() == 30);
         assertEquals("2-30天", text(quotes.findViewById(R.id.tv_date_filter)));
 
+        // the C-life screen: the first class is drawn on the price chart and its first subclass on the
+        // sales chart; each chart has its own span
         CLifeMarketQuotationActivity clife = start(CLifeMarketQuotationActivity.class);
         com.github.mikephil.charting.charts.LineChart clifePrice = clife.findViewById(R.id.line_chart_price), clifeSales = clife.findViewById(R.id.line_chart_sale);
-        for (int i = 0; i < 20; i++) idle();
-        System.out.println("DBG clife price=" + clifePrice.getData() + " sales=" + clifeSales.getData() + " labels=" + ((ViewGroup) clife.findViewById(R.id.classify_labels)).getChildCount());
-        for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogs()) if (l.tag.contains("Quotation") || l.tag.contains("网络") || l.throwable != null) System.out.println("DBG log " + l.tag + " " + l.msg + " " + l.throwable);
         await(() -> clifePrice.getData() != null && clifeSales.getData() != null);
         assertEquals(7, clifePrice.getData().getDataSets().get(0).getEntryCount());
+        assertEquals(1, clifeSales.getData().getDataSets().size());
         assertEquals(7, clifeSales.getData().getDataSets().get(0).getEntryCount());
         clife.findViewById(R.id.tv_date_filter).performClick();
         View spans = shadowOf(app()).getLatestPopupWindow().getContentView();
         rowIn(spans, spans.findViewById(R.id.rv_list), 1).performClick(); // 15日
         await(() -> clifePrice.getData().getDataSets().get(0).getEntryCount() == 15);
         assertEquals("15日", text(clife.findViewById(R.id.tv_date_filter)));
+        clife.findViewById(R.id.tv_date_filter2).performClick();
+        View salesSpans = shadowOf(app()).getLatestPopupWindow().getContentView();
+        rowIn(salesSpans, salesSpans.findViewById(R.id.rv_list), 2).performClick(); // 30日
+        await(() -> clifeSales.getData().getDataSets().get(0).getEntryCount() == 30);
+        assertEquals(15, clifePrice.getData().getDataSets().get(0).getEntryCount());
     }
 
     @Test

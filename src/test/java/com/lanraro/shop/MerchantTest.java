@@ -220,6 +220,20 @@ public class MerchantTest extends ShopJobTestBase {
         return (RecyclerView) list[0];
     }
 
+    /** The refund tab of OrderManage, once its one request has arrived. */
+    private RecyclerView refunds(OrderManageActivity manage) {
+        ((TabLayout) manage.findViewById(R.id.order_tab)).getTabAt(5).select();
+        idle();
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            ShopRefundFragment f = fragment(manage, ShopRefundFragment.class);
+            if (f == null || f.getView() == null) return false;
+            list[0] = f.requireView().findViewById(R.id.rv_list);
+            return list[0].getAdapter().getItemCount() == 1;
+        });
+        return list[0];
+    }
+
     // ---- H1-H4: applying for a shop ----
 
     @Test
@@ -387,22 +401,20 @@ public class MerchantTest extends ShopJobTestBase {
     }
 
     @Test
-    public void h5_pushedNewOrder_refreshesBothBadges() throws Exception {
+    public void h5_pushedNewOrder_refreshesTheWorkbenchBadge() throws Exception {
         as(SELLER);
         MainActivity main = start(MainActivity.class);
         SellFragment sell = workbench(main);
         View root = sell.requireView();
-        TextView mainBadge = main.findViewById(R.id.bottom_nav_view).findViewById(R.id.tv_order_count);
         waitFor(() -> "绿源苗木基地".equals(text(root.findViewById(R.id.tv_shop_name))));
         settle();
-        assertEquals(View.GONE, mainBadge.getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.tv_order_num).getVisibility());
         order("5003", true);
         order("5001", true);
-        // the shop's push message about the new orders
+        // the shop's push message about the new orders (Main's badge: job L9)
         new com.lanraro.shop.receiver.JPushReceiver().onReceive(main, new Intent(cn.jpush.android.api.JPushInterface.ACTION_MESSAGE_RECEIVED)
                 .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_MESSAGE, "您有新的订单"));
-        waitFor(() -> mainBadge.getVisibility() == View.VISIBLE && root.findViewById(R.id.tv_order_num).getVisibility() == View.VISIBLE);
-        assertEquals("2", text(mainBadge));
+        waitFor(() -> root.findViewById(R.id.tv_order_num).getVisibility() == View.VISIBLE);
         assertEquals("2", text(root.findViewById(R.id.tv_order_num)));
     }
 
@@ -513,6 +525,28 @@ public class MerchantTest extends ShopJobTestBase {
     }
 
     @Test
+    public void h11_shipByOwnTruck_driverAndPhone() throws Exception {
+        as(SELLER);
+        String id = order("5001", true);
+        ShopSendGoodsActivity send = start(ShopSendGoodsActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShopSendGoodsActivity.class).putExtra("orderId", id));
+        send.findViewById(R.id.rbtn_person).performClick();
+        assertEquals(View.VISIBLE, send.findViewById(R.id.ll_driver_name).getVisibility());
+        assertEquals(View.GONE, send.findViewById(R.id.ll_logistics_num).getVisibility());
+        type(send, R.id.et_driver_name, "王师傅");
+        send.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入司机手机号", toast());
+        type(send, R.id.et_phone_number, "13900000009");
+        send.findViewById(R.id.btn_confirm).performClick();
+        await(send::isFinishing);
+        JsonObject o = sellerOrder("1002", id);
+        assertEquals(3, o.get("status").getAsInt());
+        assertEquals(1, o.get("shippingType").getAsInt());
+        assertEquals("王师傅", o.get("shippingName").getAsString());
+        assertEquals("13900000009", o.get("shippingCode").getAsString());
+    }
+
+    @Test
     public void h12_refundRequest_sellerAgrees() throws Exception {
         as(SELLER);
         String id = order("5001", true);
@@ -520,16 +554,8 @@ public class MerchantTest extends ShopJobTestBase {
                 + "\",\"serviceType\":1,\"reason\":\"不想要了\"}");
         String serviceId = sv.get("serviceId").getAsString();
         OrderManageActivity manage = orderManage();
-        ((TabLayout) manage.findViewById(R.id.order_tab)).getTabAt(5).select();
-        idle();
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> {
-            ShopRefundFragment f = fragment(manage, ShopRefundFragment.class);
-            if (f == null || f.getView() == null) return false;
-            list[0] = f.requireView().findViewById(R.id.rv_list);
-            return list[0].getAdapter().getItemCount() == 1;
-        });
-        tap(row(list[0], 0).findViewById(R.id.tv_agree));
+        RecyclerView list = refunds(manage);
+        tap(row(list, 0).findViewById(R.id.tv_agree));
         confirm(manage);
         await(() -> call0("orderService/selectOrderServiceDetail", "memberId=1001&serviceId=" + serviceId)
                 .getAsJsonObject("data").get("status").getAsInt() == 6);
@@ -586,6 +612,15 @@ public class MerchantTest extends ShopJobTestBase {
         confirm(manage);
         waitFor(() -> "全部(4)".equals(tabs.getTabAt(0).getText().toString()) && count(manage, R.id.rv_list) == 4);
         assertEquals("商品不存在", call("goods/getGoodsDetail", "goodsId=4002").get("msg").getAsString());
+        // each state tab lists its own goods: the unlisted one, and the one in review
+        settle();
+        tabs.getTabAt(2).select();
+        waitFor(() -> count(manage, R.id.rv_list) == 1 && "已下架".equals(text(row(list, 0).findViewById(R.id.tv_item_status))));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.tv_item_up).getVisibility());
+        settle();
+        tabs.getTabAt(3).select();
+        waitFor(() -> "审核中".equals(text(row(list, 0).findViewById(R.id.tv_item_status))));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_item_edit).getVisibility());
     }
 
     @Test
@@ -818,6 +853,22 @@ public class MerchantTest extends ShopJobTestBase {
         RecyclerView list = areas.findViewById(R.id.rv_list);
         waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
         assertEquals(0, call("shop/landBlock/list", "memberId=1002&shopId=2001").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void h12_refundRequest_sellerRefuses() throws Exception {
+        as(SELLER);
+        String id = order("5001", true);
+        String serviceId = call("orderService/addOrderService", "{\"memberId\":\"1001\",\"orderId\":\"" + id
+                + "\",\"serviceType\":1,\"reason\":\"不想要了\"}").get("serviceId").getAsString();
+        OrderManageActivity manage = orderManage();
+        RecyclerView list = refunds(manage);
+        tap(row(list, 0).findViewById(R.id.tv_disagree));
+        await(() -> call0("orderService/selectOrderServiceDetail", "memberId=1001&serviceId=" + serviceId)
+                .getAsJsonObject("data").get("status").getAsInt() == 5);
+        // the order stays paid and the buyer's money stays spent
+        assertEquals(2, sellerOrder("1002", id).get("status").getAsInt());
+        assertEquals(310, call("member/money/totalMoney", "memberId=1001").getAsJsonObject("data").get("memberMoney").getAsDouble(), 0.001);
     }
 
     private static JsonObject call0(String path, String body) {

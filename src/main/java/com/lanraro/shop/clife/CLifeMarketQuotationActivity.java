@@ -279,7 +279,7 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
 
     /**
      * Draws one line per class id on the price chart, colored by the class name, or by ColorUtil
-     * when the id has no name.
+     * when the id has no name or its name has no color of its own.
      */
     private void showLineChart(LineChart lineChart, HashMap<Integer, ArrayList<Entry>> listHashMap) {
         // An empty map leaves the chart's current data untouched; nothing is cleared here.
@@ -295,7 +295,7 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
             System.out.println("Key = " + key + ", Value = " + value);
             String s = mIdToNameHash.get(key);
             String colorStr;
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(colorHashMap.get(s))) {
                 colorStr = ColorUtil.getInStance().getColor();
             } else {
                 String s1 = colorHashMap.get(s);
@@ -569,12 +569,10 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
             ArrayList<Entry> value = entry.getValue();
             Integer key = entry.getKey();
             System.out.println("Key = " + key + ", Value = " + value);
-            // A name found in mIdToNameHash must be a key of colorHashMap, because the looked-up
-            // value goes straight to Color.parseColor. Ids with no name get the next color from
-            // ColorUtil.
+            // Ids whose name has no color in colorHashMap get the next color from ColorUtil.
             String s = mIdToNameHash.get(key);
             String colorStr;
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(colorHashMap.get(s))) {
                 colorStr = ColorUtil.getInStance().getColor();
             } else {
                 String s1 = colorHashMap.get(s);
