@@ -46,7 +46,6 @@ import com.lanraro.shop.emchat.LiveDataBus;
 import com.lanraro.shop.presenter.LoginPresenter;
 import com.lanraro.shop.utils.SPUtils;
 import com.lanraro.shop.view.ILoginView;
-import com.lanraro.shop.widget.CustomLoading;
 import com.lanraro.shop.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -55,7 +54,6 @@ import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -75,16 +73,6 @@ import javax.imageio.ImageIO;
 
 /** Jobs A1-A12: start, sign-in, account, profile and shipping addresses. */
 public class AccountTest extends AppTestBase {
-
-    /** The loading dialog is kept in a static; one left by an earlier test belongs to a gone window. */
-    @Before
-    public void forgetLoadingDialog() throws Exception {
-        for (String field : new String[]{"loadingDialog", "owner"}) {
-            java.lang.reflect.Field f = CustomLoading.class.getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
 
     /** The SMS code the server sent to a phone (what the SMS gateway would deliver). */
     private static String smsCode(String phone) throws Exception {

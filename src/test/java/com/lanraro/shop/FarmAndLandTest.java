@@ -50,14 +50,6 @@ import java.util.List;
 /** Jobs I1-I8: farm adoption, farm plots, land and adoption orders, land trusteeship. */
 public class FarmAndLandTest extends AppTestBase {
 
-    /** CustomLoading keeps its dialog in a static field: one left showing by an earlier test belongs to a gone window. */
-    @org.junit.Before
-    public void forgetLoadingDialog() throws Exception {
-        java.lang.reflect.Field dialog = com.lanraro.shop.widget.CustomLoading.class.getDeclaredField("loadingDialog");
-        dialog.setAccessible(true);
-        dialog.set(null, null);
-    }
-
     @Test
     public void i1_browseAdoptableItems_searchCollectAndDetail() throws Exception {
         signIn(BUYER);

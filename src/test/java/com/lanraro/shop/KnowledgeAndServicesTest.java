@@ -70,14 +70,6 @@ import java.util.List;
 /** Jobs J1-J17: knowledge articles, experts and consultations, chat, Q&A, services and video. */
 public class KnowledgeAndServicesTest extends AppTestBase {
 
-    /** CustomLoading keeps its dialog in a static field: one left showing by an earlier test belongs to a gone window. */
-    @org.junit.Before
-    public void forgetLoadingDialog() throws Exception {
-        java.lang.reflect.Field dialog = com.lanraro.shop.widget.CustomLoading.class.getDeclaredField("loadingDialog");
-        dialog.setAccessible(true);
-        dialog.set(null, null);
-    }
-
     @Test
     public void j1_agronomyNotes_searchReadLikeCommentAndReply() throws Exception {
         signIn(BUYER);

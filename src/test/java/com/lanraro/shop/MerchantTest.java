@@ -71,11 +71,10 @@ public class MerchantTest extends ShopJobTestBase {
     private static final String SELLER2 = "13800000003";
     private static final String SELLER3 = "13800000004";
 
-    /** Signs a seed member in, keeping the reply's token as LoginPresenter does. */
+    /** Signs a seed member in. */
     private void as(String phone) {
         try {
-            JsonObject reply = signIn(phone);
-            com.lanraro.shop.utils.SPUtils.putString("login_info", "token", reply.get("token").getAsString());
+            signIn(phone);
         } catch (Exception e) {
             throw new AssertionError(e);
         }

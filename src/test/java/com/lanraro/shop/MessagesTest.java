@@ -32,12 +32,9 @@ import com.lanraro.shop.activity.ResultActivity;
 import com.lanraro.shop.activity.SharePosterActivity;
 import com.lanraro.shop.activity.SupplyDetailActivity;
 import com.lanraro.shop.receiver.JPushReceiver;
-import com.lanraro.shop.utils.SPUtils;
-import com.lanraro.shop.widget.CustomLoading;
 
 import cn.jpush.android.api.JPushInterface;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -51,24 +48,9 @@ import javax.imageio.ImageIO;
 /** Jobs L1-L9: messages, customer service, feedback, invitations and the seller's order alert. */
 public class MessagesTest extends AppTestBase {
 
-    /** The loading dialog is kept in a static; one left by an earlier test belongs to a gone window. */
-    @Before
-    public void forgetLoadingDialog() throws Exception {
-        for (String field : new String[]{"loadingDialog", "owner"}) {
-            java.lang.reflect.Field f = CustomLoading.class.getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
-
-    /** Signs in as LoginActivity does, which also keeps the token. */
-    private void login(String phone) throws Exception {
-        SPUtils.putString("login_info", "token", signIn(phone).get("token").getAsString());
-    }
-
     /** The main screen of a signed-in member, on the given bottom tab. */
     private MainActivity mainOnTab(String phone, int tab) throws Exception {
-        login(phone);
+        signIn(phone);
         MainActivity main = start(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(tab);
         idle();
@@ -231,7 +213,7 @@ public class MessagesTest extends AppTestBase {
 
     @Test
     public void l7_feedbackRecords_readReply() throws Exception {
-        login(BUYER);
+        signIn(BUYER);
         FeedbackActivity feedback = start(FeedbackActivity.class, new Intent().putExtra("type", 0));
         await(() -> feedback.findViewById(R.id.tv_unread_opinion_num).getVisibility() == View.VISIBLE);
         assertEquals("1", text(feedback.findViewById(R.id.tv_unread_opinion_num)));
@@ -268,7 +250,7 @@ public class MessagesTest extends AppTestBase {
 
     @Test
     public void l9_sellerNewOrderBadge() throws Exception {
-        login(SELLER);
+        signIn(SELLER);
         MainActivity main = start(MainActivity.class);
         View badge = ((ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_nav_view)).getChildAt(0))
                 .getChildAt(1).findViewById(R.id.tv_order_count);

@@ -230,6 +230,7 @@ public class SupplyAndLogisticsTest extends ShopJobTestBase {
         PurchaseListActivity list = start(PurchaseListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        settle(); // the first refresh's closing animation, or the search's refresh is ignored
         EditText search = list.findViewById(R.id.et_search);
         search.setText("月季");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
