@@ -86,7 +86,7 @@ public class AppLauncher {
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode")) && root.getWidth() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File file = new File("target/screen-" + (++shots) + ".png");
+            File file = new File(System.getProperty("screen.dir", "target"), "screen-" + (++shots) + ".png");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
