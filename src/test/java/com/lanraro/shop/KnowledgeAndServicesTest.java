@@ -349,11 +349,11 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         signIn(BUYER);
         ServiceCenterActivity center = start(ServiceCenterActivity.class);
         RecyclerView preview = center.findViewById(R.id.rv_list);
-        awaitTimed(() -> preview.getAdapter().getItemCount() == 2);
+        waitFor(() -> preview.getAdapter().getItemCount() == 2);
         center.findViewById(R.id.ll_view_more).performClick();
         DiscussionCenterActivity discussion = start(DiscussionCenterActivity.class, nextStarted(center));
         RecyclerView questions = discussion.findViewById(R.id.rv_list);
-        awaitTimed(() -> questions.getAdapter().getItemCount() == 2);
+        waitFor(() -> questions.getAdapter().getItemCount() == 2);
         int fertiliser = position(questions, 29002), frost = position(questions, 29001);
 
         // answer 赵六's question from the list
@@ -361,23 +361,23 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_input_message)).setText("可以，但要分开施用");
         input.findViewById(R.id.btn_send).performClick();
-        awaitTimed(() -> text(row(discussion, questions, fertiliser).findViewById(R.id.tv_comment_num)).equals("1"));
+        waitFor(() -> text(row(discussion, questions, fertiliser).findViewById(R.id.tv_comment_num)).equals("1"));
         // like one's own question
         row(discussion, questions, frost).findViewById(R.id.tv_like_num).performClick();
-        awaitTimed(() -> "点赞成功".equals(toast()));
+        waitFor(() -> "点赞成功".equals(toast()));
 
         // the question's details: reply to 王五's answer, then open the answer and like it
         row(discussion, questions, frost).performClick();
         Intent toDetails = nextStarted(discussion);
         QuestionDetailsActivity details = start(QuestionDetailsActivity.class, toDetails);
         RecyclerView answers = details.findViewById(R.id.rv_list);
-        awaitTimed(() -> answers.getAdapter().getItemCount() == 1);
+        waitFor(() -> answers.getAdapter().getItemCount() == 1);
         assertEquals("红叶石楠冬天需要防冻吗？", text(details.findViewById(R.id.tv_question_content)));
         row(details, answers, 0).findViewById(R.id.tv_reply_num).performClick();
         input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_input_message)).setText("防寒布要透气的吗？");
         input.findViewById(R.id.btn_send).performClick();
-        awaitTimed(() -> {
+        waitFor(() -> {
             try {
                 return call("qa/reply/list", "answerId=30001").getAsJsonObject("data").get("total").getAsInt() == 2;
             } catch (Exception e) {
@@ -387,20 +387,20 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         row(details, answers, 0).performClick();
         AnswerDetailsActivity answer = start(AnswerDetailsActivity.class, nextStarted(details));
         RecyclerView replies = answer.findViewById(R.id.rv_list);
-        awaitTimed(() -> replies.getAdapter().getItemCount() == 2);
+        waitFor(() -> replies.getAdapter().getItemCount() == 2);
         answer.findViewById(R.id.tv_like_num).performClick();
-        awaitTimed(() -> text(answer.findViewById(R.id.tv_like_num)).equals("1"));
+        waitFor(() -> text(answer.findViewById(R.id.tv_like_num)).equals("1"));
 
         // 赵六 asked for review of answers: he accepts the buyer's answer
         signIn("13800000004");
         QuestionDetailsActivity own = start(QuestionDetailsActivity.class, new Intent(app(), QuestionDetailsActivity.class).putExtra("questionId", 29002));
         RecyclerView pending = own.findViewById(R.id.rv_list);
-        awaitTimed(() -> pending.getAdapter().getItemCount() == 1);
+        waitFor(() -> pending.getAdapter().getItemCount() == 1);
         View audit = row(own, pending, 0).findViewById(R.id.tv_audit);
         assertEquals(View.VISIBLE, audit.getVisibility());
         audit.performClick();
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pass).performClick();
-        awaitTimed(() -> {
+        waitFor(() -> {
             try {
                 return call("qa/answer/list", "memberId=1004&questionId=29002").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("examine").getAsInt() == 1;
             } catch (Exception e) {
@@ -414,7 +414,7 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         signIn(BUYER);
         DiscussionCenterActivity discussion = start(DiscussionCenterActivity.class);
         RecyclerView questions = discussion.findViewById(R.id.rv_list);
-        awaitTimed(() -> questions.getAdapter().getItemCount() == 2);
+        waitFor(() -> questions.getAdapter().getItemCount() == 2);
         discussion.findViewById(R.id.btn_ask).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult toAsk = shadowOf(discussion).getNextStartedActivityForResult();
         AskQuestionActivity ask = start(AskQuestionActivity.class, toAsk.intent);
@@ -426,12 +426,12 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         ask.startActivityForResult(gallery, 1); // as its choosePhoto opens the gallery
         shadowOf(ask).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo("osmanthus")));
         android.widget.GridView grid = ask.findViewById(R.id.gridView_img);
-        awaitTimed(() -> grid.getAdapter().getCount() == 2);
+        waitFor(() -> grid.getAdapter().getCount() == 2);
         ask.findViewById(R.id.btn_submit).performClick();
-        awaitTimed(ask::isFinishing);
+        waitFor(ask::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(ask).getResultCode());
         shadowOf(discussion).receiveResult(toAsk.intent, Activity.RESULT_OK, null);
-        awaitTimed(() -> questions.getAdapter().getItemCount() == 3);
+        waitFor(() -> questions.getAdapter().getItemCount() == 3);
         JsonObject posted = call("qa/question/myList", "memberId=1001").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("桂花叶子卷曲是什么原因？", posted.get("questionContent").getAsString());
         assertEquals(1, posted.get("isExamine").getAsInt());
@@ -444,20 +444,20 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         call("qa/answer/addSave", "{\"memberId\":\"1001\",\"questionId\":\"29002\",\"answerContent\":\"不建议混用\"}");
         MyQuestionActivity questions = start(MyQuestionActivity.class);
         RecyclerView mine = questions.findViewById(R.id.rv_list);
-        awaitTimed(() -> mine.getAdapter().getItemCount() == 1);
+        waitFor(() -> mine.getAdapter().getItemCount() == 1);
         row(questions, mine, 0).findViewById(R.id.tv_comment_num).performClick();
         android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_input_message)).setText("补充：苗高一米");
         input.findViewById(R.id.btn_send).performClick();
-        awaitTimed(() -> text(row(questions, mine, 0).findViewById(R.id.tv_comment_num)).equals("2"));
+        waitFor(() -> text(row(questions, mine, 0).findViewById(R.id.tv_comment_num)).equals("2"));
         row(questions, mine, 0).performClick();
         assertEquals(29001, nextStarted(questions).getIntExtra("questionId", 0));
 
         MyReplyActivity answers = start(MyReplyActivity.class);
         RecyclerView myAnswers = answers.findViewById(R.id.rv_list);
-        awaitTimed(() -> myAnswers.getAdapter().getItemCount() == 2);
+        waitFor(() -> myAnswers.getAdapter().getItemCount() == 2);
         row(answers, myAnswers, 0).findViewById(R.id.tv_like_num).performClick();
-        awaitTimed(() -> text(row(answers, myAnswers, 0).findViewById(R.id.tv_like_num)).equals("1"));
+        waitFor(() -> text(row(answers, myAnswers, 0).findViewById(R.id.tv_like_num)).equals("1"));
         row(answers, myAnswers, 0).performClick();
         AnswerDetailsActivity detail = start(AnswerDetailsActivity.class, nextStarted(answers));
         assertEquals("补充：苗高一米", text(detail.findViewById(R.id.tv_answer_content)));
@@ -530,7 +530,7 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         center.findViewById(R.id.tv_news).performClick();
         MarketNewsActivity news = start(MarketNewsActivity.class, nextStarted(center));
         RecyclerView latest = pageList(news, 0, R.id.rv_news);
-        awaitTimed(() -> latest.getAdapter().getItemCount() == 1);
+        waitFor(() -> latest.getAdapter().getItemCount() == 1);
         row(news, latest, 0).performClick();
         Intent article = nextStarted(news);
         assertEquals("42003", article.getStringExtra("informationId"));
@@ -654,19 +654,6 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView regions = picker.findViewById(R.id.recycler_view);
         for (int level = 0; level < 4; level++) rowIn(picker.getWindow().getDecorView(), regions, level == 0 ? index : 0).performClick();
-    }
-
-    /** Waits like await, letting the clock run so that pull-to-refresh animations and delayed posts complete. */
-    static void awaitTimed(java.util.function.BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); ) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** The row position of a question in a loaded question list. */

@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -77,14 +76,6 @@ public class MessagesTest extends AppTestBase {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 720, 2000);
         return rv;
-    }
-
-    /** Lets SmartRefreshLayout's delayed auto-refresh run. */
-    private static void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            idle();
-        }
     }
 
     @Test

@@ -37,10 +37,6 @@ public abstract class OrderJobsBase extends AppTestBase {
     }
 
     /** Waits up to 10 s for the replies, letting the screens' delayed work (refresh animations, timers) run. */
-    static void waitFor(java.util.function.BooleanSupplier condition) {
-        waitFor(condition, () -> "timed out");
-    }
-
     static void waitFor(java.util.function.BooleanSupplier condition, java.util.function.Supplier<String> why) {
         for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); ) {
             if (System.currentTimeMillis() > end) throw new AssertionError(why.get());

@@ -1,10 +1,8 @@
 package com.lanraro.shop;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Helpers of the browsing, cart and checkout job tests (areas B and C). */
 abstract class ShopJobTestBase extends AppTestBase {
@@ -22,31 +18,6 @@ abstract class ShopJobTestBase extends AppTestBase {
     /** Signs a seed member in as the login screen does, token included (LoginPresenter stores it). */
     protected void login(String phone) throws Exception {
         signIn(phone);
-    }
-
-    /** Like await, but lets the main looper's clock run, for the refresh layouts' animations. */
-    static void waitFor(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); ) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    /** Lets the main looper's clock run for a while (delayed posts, animations, replies). */
-    static void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 
     static int count(Activity activity, int recyclerId) {
