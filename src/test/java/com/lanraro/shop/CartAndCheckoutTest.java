@@ -86,6 +86,14 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
         });
         assertEquals(3, line("5002").get("num").getAsInt());
 
+        // a second add starts again from 1 and sends the typed quantity
+        detail.findViewById(R.id.btn_join).performClick();
+        assertEquals("1", text(dialogView(R.id.et_quantity)));
+        ((ViewGroup) dialogView(R.id.labels_view)).getChildAt(1).performClick();
+        ((TextView) dialogView(R.id.et_quantity)).setText("5");
+        dialogView(R.id.btn_confirm).performClick();
+        waitFor(() -> num("5002") == 8);
+
         // the cart button goes to the cart tab of the main screen
         detail.findViewById(R.id.btn_cart).performClick();
         Intent toCart = nextStarted(detail);
@@ -125,9 +133,9 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
         assertEquals("商品不能再减少了", toast());
         assertEquals(10, num("5003"));
 
-        // choose the second shop's line too
-        child(main, 1, 0).findViewById(R.id.checkbox_select_goods).performClick();
-        waitFor(() -> chose("5005") == 1);
+        // select all chooses the second shop's line too, on the server that the checkout reads
+        main.findViewById(R.id.tv_select_all).performClick();
+        waitFor(() -> chose("5005") == 1 && chose("5003") == 1);
 
         // edit mode: delete removes the chosen lines after the dialog's yes
         main.findViewById(R.id.toggle_btn_right).performClick();
@@ -222,6 +230,8 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
 
         OrderConfirmNewActivity confirm = start(OrderConfirmNewActivity.class, buy);
         waitFor(() -> text(confirm.findViewById(R.id.tv_group_bottom_price)).equals("116.00"));
+        // (68 - 58) × 2
+        assertEquals("优惠 -￥20.00", text(confirm.findViewById(R.id.tv_order_low_price)));
         confirm.findViewById(R.id.tv_order_btn_1).performClick();
         assertEquals("请先添加收货地址", toast());
     }

@@ -172,6 +172,7 @@ public class GroupBuyingTest extends OrderJobsBase {
         JsonArray orders = call("order/order/getCommunityOrderList", "memberId=" + memberId + "&status=1").getAsJsonObject("data").getAsJsonArray("list");
         assertEquals(2, orders.size());
         assertTrue(orders.get(0).getAsJsonObject().has("pointId"));
+        assertEquals("李梅 13900000009", orders.get(1).getAsJsonObject().get("memberName").getAsString() + " " + orders.get(1).getAsJsonObject().get("memberPhone").getAsString());
         assertEquals(500 - 69.7, balance(memberId), 0.001);
         assertEquals(0, call("member/cart/getCommunityCartList", "memberId=" + memberId).getAsJsonArray("data").size());
     }

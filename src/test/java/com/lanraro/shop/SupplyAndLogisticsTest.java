@@ -14,7 +14,9 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Adapter;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -206,15 +208,17 @@ public class SupplyAndLogisticsTest extends ShopJobTestBase {
         assertEquals(BUYER, text(edit.findViewById(R.id.et_num)));
         type(edit, R.id.et_title, "求购红富士苹果2吨");
         type(edit, R.id.et_price, "5");
-        edit.findViewById(R.id.tv_forward_addr).performClick();
-        pickInSheet(1);
-        pickInSheet(1);
+        // the add tile is kept beside the post's picture; the category is not picked again
+        Adapter grid = ((GridView) edit.findViewById(R.id.gridView)).getAdapter();
+        assertEquals("add", grid.getItem(0));
+        assertEquals(2, grid.getCount());
         edit.findViewById(R.id.btn_submit).performClick();
         waitFor(edit::isFinishing);
         JsonObject post = supply("33002");
         assertEquals("求购红富士苹果2吨", post.get("supplyTitle").getAsString());
         assertEquals("5", post.get("goodsPrice").getAsString());
-        assertEquals("蔬菜", post.get("className").getAsString());
+        assertEquals("水果", post.get("className").getAsString());
+        assertEquals("32011", post.get("supplyClassId").getAsString());
         assertEquals(1, post.get("supplyType").getAsInt());
         assertEquals(2, call("apply/supply/selectSupplyList", "pageNum=1&pageSize=20").getAsJsonObject("data").get("total").getAsInt());
 

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -234,6 +235,9 @@ public class GoodDetailCommonActivity extends BaseActivity<GoodDetailShopView, G
 
         btnClose.setOnClickListener(v -> mBottomSheetDialog.cancel());
 
+        // Each opening starts again from 1, shown in the field.
+        num = 1;
+        etQuantity.setText(String.valueOf(num));
         Glide.with(this).load(goodsDetail.getGoodsImg()).into(ivGoodsImg);
         tvGoodsName.setText(goodsDetail.getGoodsName());
         tvGoodsPrice.setText(getResources().getString(R.string.price_format, goodsDetail.getSpecialPrice()));
@@ -272,6 +276,12 @@ public class GoodDetailCommonActivity extends BaseActivity<GoodDetailShopView, G
         });
 
         btnConfirm.setOnClickListener(v -> {
+            // The field is read, so a typed quantity is the one sent.
+            if (TextUtils.isEmpty(etQuantity.getText().toString()) || Integer.parseInt(etQuantity.getText().toString()) <= 0) {
+                ToastUtils.showRoundRectToast("数量输入错误");
+                return;
+            }
+            num = Integer.parseInt(etQuantity.getText().toString());
             // This type is the method parameter captured when the dialog was built, not the field.
             if (type == 0) {
                 mBottomSheetDialog.dismiss();

@@ -230,8 +230,8 @@ public class OrderConfirmNewActivity extends BaseActivity<IOrderConfirmNewView, 
     }
 
     /**
-     * Discount equals the sum of product prices minus the sum of special prices over every goods
-     * line of every shop. For example, lines at 30.00/25.00 and 20.00/18.00 show "优惠 -￥7.00".
+     * Discount equals the sum of (product price - special price) × quantity over every goods line
+     * of every shop. For example, 2 × 30.00/25.00 and 1 × 20.00/18.00 show "优惠 -￥12.00".
      */
     private void calculatePrice() {
         BigDecimal totalPrice = BigDecimal.valueOf(0.0);
@@ -240,8 +240,8 @@ public class OrderConfirmNewActivity extends BaseActivity<IOrderConfirmNewView, 
             for (int j = 0; j < orderItemList.get(i).getOrderGoodsList().size(); j++) {
                 // Going through doubleValue and BigDecimal.valueOf keeps the shortest decimal
                 // form, so 0.1 stays 0.1. A null price throws NullPointerException.
-                totalPrice = totalPrice.add(BigDecimal.valueOf((orderItemList.get(i).getOrderGoodsList().get(j).getProductPrice()).doubleValue()));
-                specialPrice = specialPrice.add(BigDecimal.valueOf(orderItemList.get(i).getOrderGoodsList().get(j).getSpecialPrice().doubleValue()));
+                totalPrice = totalPrice.add(BigDecimal.valueOf((orderItemList.get(i).getOrderGoodsList().get(j).getProductPrice()).doubleValue()).multiply(BigDecimal.valueOf(orderItemList.get(i).getOrderGoodsList().get(j).getNum())));
+                specialPrice = specialPrice.add(BigDecimal.valueOf(orderItemList.get(i).getOrderGoodsList().get(j).getSpecialPrice().doubleValue()).multiply(BigDecimal.valueOf(orderItemList.get(i).getOrderGoodsList().get(j).getNum())));
             }
         }
         String price3 = String.format(Locale.getDefault(), "%.2f", totalPrice.subtract(specialPrice));

@@ -529,15 +529,18 @@ public class PurchaseEditActivity extends BaseActivity<IPurchaseEditView, Purcha
 
     @Override
     public void getSupplyDetail(SupplyDetailBean landDetailBean) {
-        // Clears every entry, including the placeholder, before refilling from the comma-separated
-        // image field. For example, "a.jpg,b.jpg" gives two entries.
+        // Clears every entry and re-adds the placeholder before refilling from the comma-separated
+        // image field. For example, "a.jpg,b.jpg" gives two entries after the add tile.
         imgs.clear();
+        imgs.add("add");
         Log.i("dev_user", "getSupplyDetail" + landDetailBean);
         etTitle.setText(landDetailBean.getSupplyTitle());
         etPrice.setText(landDetailBean.getGoodsPrice() + "");
         // The member phone is shown in the quantity field, which getPhone reads back.
         etNum.setText(landDetailBean.getMemberPhone());
         tvBeginAddr.setText(landDetailBean.getClassName());
+        // The id arrives as a Number (Gson's default for Object) or as a String.
+        supplyId = landDetailBean.getSupplyClassId() instanceof Number ? String.valueOf(((Number) landDetailBean.getSupplyClassId()).longValue()) : (String) landDetailBean.getSupplyClassId();
         tvEndAddr.setText(landDetailBean.getProvinceName() + landDetailBean.getCityName());
         if (landDetailBean.getSupplyRemark() != null) {
             etRemark.setText(landDetailBean.getSupplyRemark());

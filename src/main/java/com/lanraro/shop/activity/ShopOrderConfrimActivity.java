@@ -214,10 +214,8 @@ public class ShopOrderConfrimActivity extends BaseActivity<ShopOrderConfrimView,
         // The extras are read only on RESULT_OK, so a cancelled selection leaves the shown name
         // unchanged.
         if (requestCode == 200 && resultCode == RESULT_OK) {
-            // These locals shadow the fields, so only the displayed text changes; createCartInfo
-            // still sends the name and phone read from login_info.
-            String name = data.getStringExtra("name");
-            String phone = data.getStringExtra("phone");
+            name = data.getStringExtra("name");
+            phone = data.getStringExtra("phone");
             binding.tvShopOrderName.setText(name + "    " + phone);
         }
 

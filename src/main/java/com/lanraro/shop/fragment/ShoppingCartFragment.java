@@ -393,14 +393,13 @@ public class ShoppingCartFragment extends BaseFragment<IShoppingCartView, Shoppi
         }
         //选中全部
         if (v.getId() == R.id.tv_select_all) {
-            // Select-all only flips the local flags and recomputes the total locally. No presenter
-            // request is made.
             isCheckAll = !isCheckAll;
             if (isCheckAll) {
                 tvSelectAll.setCompoundDrawables(checkedDrawable, null, null, null);
             } else {
                 tvSelectAll.setCompoundDrawables(uncheckedDrawable, null, null, null);
             }
+            List<String> cartIds = new ArrayList<>();
             for (ShoppingCartItem item :
                     shoppingCartItemList) {
                 item.setChose(isCheckAll ? 1 : 0);
@@ -408,10 +407,13 @@ public class ShoppingCartFragment extends BaseFragment<IShoppingCartView, Shoppi
                 for (GoodsItem gooditem :
                         item.getCartGoodsVOList()) {
                     gooditem.setChose(isCheckAll ? 1 : 0);
+                    cartIds.add(gooditem.getCartId());
                 }
             }
             mShoppingCartAdapter.notifyDataSetChanged();
             computeTotalPrice();
+            //全部商品选中变化
+            mPresenter.selectCartItem(cartIds, isCheckAll ? 1 : 0);
         }
     }
 
