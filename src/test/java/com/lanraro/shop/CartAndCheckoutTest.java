@@ -2,6 +2,7 @@ package com.lanraro.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,8 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
         MainActivity main = cartTab();
         ExpandableListView list = main.findViewById(R.id.elv_shopping_cart);
         waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 2);
+        // the list is what the pull-to-refresh holds, not the library's "content view is empty" notice
+        assertSame(main.findViewById(R.id.srl), list.getParent());
         // 红叶石楠 10 × 15, chosen: the server's total
         assertTrue(text(main.findViewById(R.id.tv_total_price)).contains("150"));
 
