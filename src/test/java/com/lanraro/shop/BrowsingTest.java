@@ -172,6 +172,7 @@ public class BrowsingTest extends ShopJobTestBase {
         list.findViewById(R.id.ll_sort_3).performClick();      // price, low to high
         waitFor(() -> name(rv, 0).contains("红叶石楠"));
         assertTrue(name(rv, 2).contains("桂花树"));
+        assertEquals("15.00", text(row(rv, 0).findViewById(R.id.tv_goods_price))); // the selling price of goods without a special price
         settle();
         list.findViewById(R.id.ll_sort_3).performClick();      // price, high to low
         waitFor(() -> name(rv, 0).contains("桂花树"));

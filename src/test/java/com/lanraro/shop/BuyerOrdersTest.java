@@ -220,6 +220,7 @@ public class BuyerOrdersTest extends OrderJobsBase {
         assertEquals("花语园艺", text(contract.findViewById(R.id.tv_seller_name)));
         assertEquals("张三", text(contract.findViewById(R.id.tv_buyer_name)));
         assertEquals(1, count(contract, R.id.rv_goods));
+        assertEquals("116.00元", text(row(contract.findViewById(R.id.rv_goods), 0).itemView.findViewById(R.id.tv_subtotal_price))); // 2 × 58
     }
 
     @Test

@@ -178,6 +178,7 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
         // the default address and the chosen line (10 × 15 + 10 postage)
         waitFor(() -> text(confirm.findViewById(R.id.tv_name)).equals("张三"));
         assertEquals("160.00", text(confirm.findViewById(R.id.tv_group_bottom_price)));
+        assertEquals("优惠 -￥0.00", text(confirm.findViewById(R.id.tv_order_low_price))); // 红叶石楠 has no special price
 
         confirm.findViewById(R.id.tv_order_btn_1).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.lay_balance) != null);

@@ -178,7 +178,7 @@ public class FarmAndLandTest extends AppTestBase {
         row(select, seedList, 0).findViewById(R.id.tv_plus).performClick();
         row(select, seedList, 0).findViewById(R.id.tv_plus).performClick();
         idle();
-        assertEquals("已选：2/15㎡    总计：20.00元", text(select.findViewById(R.id.tv_seed_size)));
+        assertEquals("已选：6/15㎡    总计：20.00元", text(select.findViewById(R.id.tv_seed_size))); // seedMin is the area of one seed, not a least count
         select.findViewById(R.id.tv_seed_confirm).performClick();
         assertTrue(select.isFinishing());
         shadowOf(confirm).receiveResult(forSeeds.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
@@ -396,6 +396,7 @@ public class FarmAndLandTest extends AppTestBase {
         View header = row(detail, comments, 0);
         await(() -> text(header.findViewById(R.id.tv_head_land_title)).equals("10亩梨园托管"));
         assertEquals("¥600.0-¥900.0", text(header.findViewById(R.id.tv_head_land_price)));
+        assertEquals("山东省潍坊市", text(header.findViewById(R.id.tv_head_land_add)));
         assertEquals(2, ((RecyclerView) header.findViewById(R.id.iv_head_land_img)).getAdapter().getItemCount());
     }
 

@@ -218,6 +218,7 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         idle();
         RecyclerView plantProtection = typeList(list, "24003");
         await(() -> plantProtection.getAdapter().getItemCount() == 1);
+        assertEquals("4.5分", text(row(list, plantProtection, 0).findViewById(R.id.tv_item_zj_score)));
         ((ViewGroup) list.findViewById(R.id.ll_agronomy_ask_type)).getChildAt(0).performClick(); // 全部
         idle();
         RecyclerView all = typeList(list, "");
@@ -255,6 +256,8 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         JsonObject ratings = call("expert/getExpertCommentList", "memberId=1001&expertInfoId=25002").getAsJsonObject("data");
         assertEquals(1, ratings.get("total").getAsInt());
         assertEquals("诊断准确，用药有效", ratings.getAsJsonArray("list").get(0).getAsJsonObject().get("commentContent").getAsString());
+        // three stars: 90 of the 150 that the expert screens read as five stars
+        assertEquals(90, call("expert/getExpertInfoDetail", "expertInfoId=25002").getAsJsonObject("data").get("expertScore").getAsInt());
     }
 
     @Test

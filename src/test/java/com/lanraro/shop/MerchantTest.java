@@ -297,7 +297,11 @@ public class MerchantTest extends ShopJobTestBase {
         JsonObject state = call("shop/selectShopAuthResult", "memberId=1001").getAsJsonObject("data");
         assertEquals(0, state.get("shopCheck").getAsInt());
         assertEquals("张三果园", state.get("shopName").getAsString());
+        assertEquals("张三", state.get("authName").getAsString());
         assertEquals(1, state.get("shopAuthStatus").getAsInt());
+        // approved, the application becomes the member's shop
+        call("stub/shop/review", "{\"toMemberId\":\"1001\",\"pass\":1}");
+        assertEquals(1, call("member/member/queryByPhone", "phone=13800000001").getAsJsonObject("data").get("isShop").getAsInt());
     }
 
     @Test
@@ -546,12 +550,15 @@ public class MerchantTest extends ShopJobTestBase {
     }
 
     @Test
-    public void h12_refundRequest_sellerAgrees() throws Exception {
+    public void h12_returnedGoods_sellerRefunds() throws Exception {
         as(SELLER);
         String id = order("5001", true);
         JsonObject sv = call("orderService/addOrderService", "{\"memberId\":\"1001\",\"orderId\":\"" + id
-                + "\",\"serviceType\":1,\"reason\":\"不想要了\"}");
+                + "\",\"serviceType\":0,\"reason\":\"不想要了\"}");
         String serviceId = sv.get("serviceId").getAsString();
+        // a return the seller agreed to, whose goods the buyer has sent back
+        call("orderService/appShopOrderServiceEdit", "{\"memberId\":\"1002\",\"serviceId\":\"" + serviceId + "\",\"status\":1}");
+        call("orderService/deliverOrderService", "{\"memberId\":\"1001\",\"serviceId\":\"" + serviceId + "\",\"expressNum\":\"SF1\"}");
         OrderManageActivity manage = orderManage();
         RecyclerView list = refunds(manage);
         tap(row(list, 0).findViewById(R.id.tv_agree));
@@ -602,6 +609,7 @@ public class MerchantTest extends ShopJobTestBase {
         assertEquals("已上架(4)", tabs.getTabAt(1).getText().toString());
         assertEquals("审核中(1)", tabs.getTabAt(3).getText().toString());
         RecyclerView list = manage.findViewById(R.id.rv_list);
+        assertEquals("分类：乔木", text(row(list, 0).findViewById(R.id.tv_item_class_name)));
         settle();
         tap(row(list, 0).findViewById(R.id.tv_item_down));
         waitFor(() -> "已下架(1)".equals(tabs.getTabAt(2).getText().toString()));
@@ -627,15 +635,16 @@ public class MerchantTest extends ShopJobTestBase {
         as(SELLER);
         GoodsManageActivity manage = start(GoodsManageActivity.class);
         waitFor(() -> count(manage, R.id.rv_list) == 5);
-        tap(row(manage.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_item_edit));
+        tap(row(manage.findViewById(R.id.rv_list), 1).findViewById(R.id.tv_item_edit));
         Intent intent = nextStarted(manage);
         assertEquals("编辑", intent.getStringExtra("title"));
         ShopGoodsEditActivity edit = start(ShopGoodsEditActivity.class, intent);
-        waitFor(() -> "银杏树".equals(text(edit.findViewById(R.id.et_goods_name))));
+        waitFor(() -> "红叶石楠".equals(text(edit.findViewById(R.id.et_goods_name))));
+        assertEquals(2, count(edit, R.id.rv_product_list)); // its two specs, loaded with its pictures
         type(edit, R.id.et_goods_name, "");
         edit.findViewById(R.id.btn_publish).performClick();
         assertEquals("请输入商品名称", toast());
-        type(edit, R.id.et_goods_name, "精品银杏树");
+        type(edit, R.id.et_goods_name, "精品红叶石楠");
         edit.findViewById(R.id.tv_goods_send_time).performClick();
         idle();
         RecyclerView times = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
@@ -659,8 +668,8 @@ public class MerchantTest extends ShopJobTestBase {
         edit.findViewById(R.id.btn_publish).performClick();
         idle();
         assertTrue(toast(), edit.isFinishing());
-        JsonObject g = call("goods/getGoodsDetail", "goodsId=4001").getAsJsonObject("data");
-        assertEquals("精品银杏树", g.get("goodsName").getAsString());
+        JsonObject g = call("goods/getGoodsDetail", "goodsId=4002").getAsJsonObject("data");
+        assertEquals("精品红叶石楠", g.get("goodsName").getAsString());
         assertEquals(time, g.get("brandId").getAsString());
         assertEquals(2, g.get("goodsLoading").getAsInt());
         assertEquals(2, g.getAsJsonArray("productList").size());
@@ -672,14 +681,20 @@ public class MerchantTest extends ShopJobTestBase {
     public void h13_shopStatistics_todayAndYesterday() throws Exception {
         as(SELLER);
         order("5001", true);
+        call("goods/getGoodsDetail", "memberId=1001&goodsId=4001"); // the buyer looks at the goods again (first in February)
         MainActivity main = start(MainActivity.class);
         Intent intent = menuEntry(main, 6);
         assertEquals(ShopDataActivity.class.getName(), intent.getComponent().getClassName());
         ShopDataActivity data = start(ShopDataActivity.class, intent);
         waitFor(() -> "190.0".equals(text(data.findViewById(R.id.tv_orderPrice))));
         assertEquals("1", text(data.findViewById(R.id.tv_orderMemberNum)));
+        assertEquals("1", text(data.findViewById(R.id.tv_goodsViewNum)));
+        assertEquals("1", text(data.findViewById(R.id.tv_shopOldMemberNum)));
+        assertEquals("0", text(data.findViewById(R.id.tv_shopNewMemberNum)));
+        assertEquals("100", text(data.findViewById(R.id.tv_orderRate)));
         ((TabLayout) data.findViewById(R.id.tab_filter)).getTabAt(1).select();
         waitFor(() -> "0.0".equals(text(data.findViewById(R.id.tv_orderPrice))));
+        assertEquals("0", text(data.findViewById(R.id.tv_goodsViewNum)));
         ((TabLayout) data.findViewById(R.id.tab_filter)).getTabAt(3).select();
         waitFor(() -> "190.0".equals(text(data.findViewById(R.id.tv_orderPrice))));
     }

@@ -123,8 +123,10 @@ public class MessagesTest extends AppTestBase {
         assertEquals(1, system.getIntExtra("type", 0));
         MessageOrderActivity systemList = start(MessageOrderActivity.class, system);
         await(() -> rows(systemList, R.id.recycler_view) == 1);
-        // Reading the order messages marks them read in the centre's count.
-        assertEquals(0, call("member/getUserMessageCount", "memberId=1001").getAsJsonObject("data").get("orderCount").getAsInt());
+        // Reading the order and system messages marks them read in the centre's count.
+        JsonObject counts = call("member/getUserMessageCount", "memberId=1001").getAsJsonObject("data");
+        assertEquals(0, counts.get("orderCount").getAsInt());
+        assertEquals(0, counts.get("systemCount").getAsInt());
     }
 
     @Test

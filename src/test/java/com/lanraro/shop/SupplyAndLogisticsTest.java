@@ -236,6 +236,7 @@ public class SupplyAndLogisticsTest extends ShopJobTestBase {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("求购月季小苗", text(row(rv, 0).findViewById(R.id.tv_title)));
+        assertEquals("灌木", text(row(rv, 0).findViewById(R.id.tv_level)));
 
         list.findViewById(R.id.btn_offer_record).performClick();
         MyOfferRecordActivity record = start(MyOfferRecordActivity.class, nextStarted(list));
@@ -268,7 +269,7 @@ public class SupplyAndLogisticsTest extends ShopJobTestBase {
         MyOfferRecordActivity record = start(MyOfferRecordActivity.class);
         RecyclerView offers = record.findViewById(R.id.rv);
         waitFor(() -> offers.getAdapter().getItemCount() == 2);
-        assertEquals(1, call("apply/purchase/selectOne", "id=34002").getAsJsonObject("data").get("total").getAsInt());
+        assertEquals(1, call("apply/purchase/selectOne", "id=34002").getAsJsonObject("data").get("totalnum").getAsInt());
     }
 
     @Test
@@ -277,6 +278,8 @@ public class SupplyAndLogisticsTest extends ShopJobTestBase {
         MyPurchaseActivity my = start(MyPurchaseActivity.class);
         RecyclerView rv = my.findViewById(R.id.rv_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("1条报价", text(row(rv, 0).findViewById(R.id.tv_reply_num)));
+        assertEquals("品质要求：乔木.胸径6公分，带土球", text(row(rv, 0).findViewById(R.id.tv_content)));
 
         // The offers received, with the offerer to chat with.
         row(rv, 0).findViewById(R.id.tv_reply_num).performClick();

@@ -111,7 +111,6 @@ class Community {
                 JsonObject sd = s.byId("seeds", "seedId", str(e.getAsJsonObject().get("seedId")));
                 int n = (int) num(e.getAsJsonObject().get("num"));
                 if (sd == null || n <= 0) continue;
-                if (n < num(sd.get("seedMin"))) return err(str(sd.get("seedName")) + " 未达到最少数量");
                 total += num(sd.get("seedPrice")) * n;
                 JsonObject x = sd.deepCopy();
                 x.addProperty("num", n);
@@ -251,7 +250,7 @@ class Community {
             fill(x, c, key);
             JsonObject cl = classColl == null ? null : s.byId(classColl, classKey, str(x.get(filters[0])));
             if (cl != null) x.add("className", cl.get("className"));
-            for (String[] n : new String[][]{{"provinceId", "provinceName"}, {"cityId", "cityName"}}) if (x.has(n[0]) && !x.has(n[1])) x.add(n[1], x.get(n[0]));
+            regionNames(x);
             x.addProperty("updateAt", now());
             return ok(str(x.get(key)));
         });
@@ -282,9 +281,11 @@ class Community {
         H rate = s.routes.get("expert/expertComment");
         r.on("expert/expertComment", c -> {
             if (c.d("commentScore") <= 0) return err("请评分");
+            c.p.addProperty("commentScore", c.d("commentScore") / 20); // the bar's progress (0-100) kept as the stars the comment list shows
             JsonObject res = rate.run(c);
             JsonObject e = one(c, "experts", "expertInfoId", "expertInfoId");
-            if (e != null) e.addProperty("expertScore", money(s.where("comments", x -> ("experts:" + c.s("expertInfoId")).equals(str(x.get("target")))).stream().mapToDouble(x -> num(x.get("commentScore"))).average().orElse(5)));
+            // the expert's score is out of 150, as the app reads it
+            if (e != null) e.addProperty("expertScore", money(30 * s.where("comments", x -> ("experts:" + c.s("expertInfoId")).equals(str(x.get("target")))).stream().mapToDouble(x -> num(x.get("commentScore"))).average().orElse(5)));
             return res;
         });
         r.on("expert/submitExpertInfo", c -> {
@@ -406,7 +407,7 @@ class Community {
             if (c.s("supplyTitle").isEmpty()) return err("请输入标题");
             JsonObject x = s.insert("supplies", "supplyDemandId", s.stamp(c, fill(obj("_likes", new JsonArray(), "commentNum", 0), c)));
             supplyClass(x);
-            for (String[] n : new String[][]{{"provinceId", "provinceName"}, {"cityId", "cityName"}}) if (!x.has(n[1])) x.add(n[1], x.get(n[0]));
+            regionNames(x);
             JsonObject sh = r.shopOf(c);
             if (sh != null) x.add("shopId", sh.get("shopId"));
             return ok();
@@ -436,7 +437,7 @@ class Community {
             if (c.me == null) return err("请登录");
             JsonObject x = one(c, "purchases", "purchaseId", "purchaseId");
             if (x != null && !c.mid.equals(str(x.get("memberId")))) return err("无权修改");
-            if (x == null) x = s.insert("purchases", "purchaseId", s.stamp(c, obj("statu", 0, "total", 0, "scannum", 0, "createby", r.nm(c))));
+            if (x == null) x = s.insert("purchases", "purchaseId", s.stamp(c, obj("statu", 0, "totalnum", 0, "scannum", 0, "createby", r.nm(c))));
             fill(x, c, "purchaseId");
             if (c.p.has("imagesPath") && c.p.get("imagesPath").isJsonArray() && c.p.getAsJsonArray("imagesPath").size() > 0) x.addProperty("image", c.p.getAsJsonArray("imagesPath").toString());
             x.addProperty("updateAt", now());
@@ -452,7 +453,7 @@ class Community {
             if (c.d("price") <= 0) return err("请输入报价");
             if (c.mid.equals(str(x.get("memberId")))) return err("不能给自己的求购报价");
             s.insert("purchaseReports", "reportId", s.stamp(c, fill(obj("title", x.get("title"), "avator", c.me.get("memberAvator"), "image", x.get("image"), "type", 0), c)));
-            x.addProperty("total", money(num(x.get("total")) + 1));
+            x.addProperty("totalnum", money(num(x.get("totalnum")) + 1)); // the number of offers, as the app reads it
             x.addProperty("reportAt", now());
             r.message(str(x.get("memberId")), "order", "收到报价", r.nm(c) + " 报价 " + c.s("price"), "purchase", str(x.get("purchaseId")));
             return ok();
@@ -510,6 +511,14 @@ class Community {
         }
     }
 
+    /** Names a post's province and city after the region ids the app sends. */
+    void regionNames(JsonObject x) {
+        for (String[] n : new String[][]{{"provinceId", "provinceName"}, {"cityId", "cityName"}}) {
+            JsonObject rg = s.byId("regions", "regionId", str(x.get(n[0])));
+            if (rg != null) x.add(n[1], rg.get("regionName"));
+        }
+    }
+
     /** Names a supply post's category (a child of supplyClasses) and its parent. */
     void supplyClass(JsonObject x) {
         for (JsonObject cl : s.all("supplyClasses")) for (JsonElement ch : cl.getAsJsonArray("children"))
@@ -524,7 +533,7 @@ class Community {
             for (String[] k : new String[][]{{"system", "systemCount", "systemContent"}, {"order", "orderCount", "orderContent"}, {"notice", "messageCount", "messageContent"},
                     {"like", "likeCount", null}, {"comment", "commentCount", null}}) {
                 List<JsonObject> l = s.where("messages", m -> (m.has("memberId") && c.mid.equals(str(m.get("memberId"))) || (k[0].equals("system") && str(m.get("memberId")).isEmpty())) && k[0].equals(str(m.get("kind"))));
-                res.addProperty(k[1], l.stream().filter(m -> num(m.get("read")) == 0).count());
+                res.addProperty(k[1], l.stream().filter(m -> num(m.get("read")) == 0 && !in(m, "_readBy", c.mid)).count());
                 if (k[2] != null) res.addProperty(k[2], l.isEmpty() ? "" : str(l.get(0).get("title")));
             }
             return ok(res);
@@ -578,7 +587,10 @@ class Community {
     JsonObject msgPage(C c, String kind) {
         List<JsonObject> l = s.where("messages", m -> kind.equals(str(m.get("kind"))) && (c.mid.equals(str(m.get("memberId"))) || str(m.get("memberId")).isEmpty()));
         JsonObject res = ok(s.page(c, l));
-        for (JsonObject m : l) if (c.mid.equals(str(m.get("memberId")))) m.addProperty("read", 1);
+        for (JsonObject m : l) {
+            if (c.mid.equals(str(m.get("memberId")))) m.addProperty("read", 1);
+            else if (!c.mid.isEmpty() && !in(m, "_readBy", c.mid)) toggle(m, "_readBy", c.mid); // a shared message is read by each member for themselves
+        }
         return res;
     }
 

@@ -170,6 +170,16 @@ class Routes {
 
     JsonObject shopOf(C c) { return c.me == null ? null : s.byId("shops", "memberId", c.mid); }
 
+    /** Logs a view, collect or cart addition in a shop (goodsId null: the shop itself) for its statistics; the owner's own are not counted. */
+    void track(C c, String kind, JsonObject shop, JsonElement goodsId) {
+        if (shop != null && !c.mid.equals(str(shop.get("memberId")))) s.insert("tracks", "trackId", obj("kind", kind, "shopId", shop.get("shopId"), "goodsId", goodsId, "memberId", c.mid));
+    }
+
+    /** An uncollect takes back the collect's log entry. */
+    void untrack(C c, JsonObject shop, JsonElement goodsId) {
+        s.all("tracks").removeIf(t -> "collect".equals(str(t.get("kind"))) && c.mid.equals(str(t.get("memberId"))) && str(shop.get("shopId")).equals(str(t.get("shopId"))) && str(goodsId).equals(str(t.get("goodsId"))));
+    }
+
     // ---- A: member, address, wallet ----
 
     void member() {
@@ -419,7 +429,19 @@ class Routes {
         });
         on("goods/class/bList", c -> ok(s.outAll(c, s.where("classes", c.s("typeId").equals("0") ? filt(c, "parentId==0") : filt(c, "parentId==0", "typeId"))))); // type 0: every type
         on("goods/class/sList", c -> ok(s.outAll(c, s.where("classes", filt(c, "parentId")))));
-        on("goods/getGoodsClass", c -> ok(s.outAll(c, s.where("classes", filt(c, "~className:className")))));
+        on("goods/getGoodsClass", c -> { // varieties by name, each with the category above it as the search list shows them
+            JsonArray a = new JsonArray();
+            for (JsonObject cl : s.where("classes", filt(c, "~className:className"))) {
+                JsonObject p = s.byId("classes", "classId", str(cl.get("parentId"))), o = s.out(c, cl);
+                if (p == null) continue;
+                o.add("parentClassId", p.get("classId"));
+                o.add("parentClassName", p.get("className"));
+                o.add("childClassId", cl.get("classId"));
+                o.add("childClassName", cl.get("className"));
+                a.add(o);
+            }
+            return ok(a);
+        });
         s.code200.add("goods/getGoodsClass");
         on("goods/agriculturalClass", c -> ok(s.outAll(c, s.where("classes", filt(c, "agr==1")))));
         s.code200.add("goods/agriculturalClass");
@@ -451,6 +473,7 @@ class Routes {
             JsonObject g = s.byId("goods", "goodsId", c.s("goodsId"));
             if (g == null) return err("商品不存在");
             g.addProperty("viewNum", money(num(g.get("viewNum")) + 1));
+            track(c, "view", s.byId("shops", "shopId", str(g.get("shopId"))), g.get("goodsId"));
             if (!c.mid.isEmpty()) {
                 s.all("footprints").removeIf(r -> c.mid.equals(str(r.get("memberId"))) && c.s("goodsId").equals(str(r.get("goodsId"))));
                 s.insert("footprints", "id", obj("memberId", c.mid, "goodsId", g.get("goodsId")));
@@ -494,7 +517,10 @@ class Routes {
         on("member/goods/collectOrCancel", c -> {
             JsonObject g = s.byId("goods", "goodsId", c.s("goodsId"));
             if (g == null || c.mid.isEmpty()) return err(c.mid.isEmpty() ? "请登录" : "商品不存在");
-            return ok(Server.toggle(g, "_collects", c.mid) ? 1 : 0);
+            boolean on = Server.toggle(g, "_collects", c.mid);
+            JsonObject sh = s.byId("shops", "shopId", str(g.get("shopId")));
+            if (on) track(c, "collect", sh, g.get("goodsId")); else untrack(c, sh, g.get("goodsId"));
+            return ok(on ? 1 : 0);
         });
         on("member/goods/collectList", c -> {
             List<JsonObject> l = new ArrayList<>();
@@ -508,7 +534,9 @@ class Routes {
         on("shop/shop/collect", c -> {
             JsonObject sh = s.byId("shops", "shopId", c.s("shopId"));
             if (sh == null || c.mid.isEmpty()) return err(c.mid.isEmpty() ? "请登录" : "店铺不存在");
-            return ok(Server.toggle(sh, "_collects", c.mid) ? 1 : 0);
+            boolean on = Server.toggle(sh, "_collects", c.mid);
+            if (on) track(c, "collect", sh, null); else untrack(c, sh, null);
+            return ok(on ? 1 : 0);
         });
         on("shop/shop/collectList", c -> {
             List<JsonObject> l = new ArrayList<>();
@@ -519,6 +547,7 @@ class Routes {
         on("shop/shop/info", c -> {
             JsonObject sh = s.byId("shops", "shopId", c.s("shopId"));
             if (sh == null) return err("店铺不存在");
+            track(c, "view", sh, null);
             JsonObject o = s.out(c, sh);
             o.addProperty("shopCollect", in(sh, "_collects", c.mid) ? 1 : 0);
             o.addProperty("collectCount", sh.has("_collects") ? sh.getAsJsonArray("_collects").size() : 0);
@@ -655,6 +684,7 @@ class Routes {
             if (cart == null) s.insert("carts", "cartId", obj("memberId", c.mid, "productId", p.get("productId"), "goodsId", g.get("goodsId"), "shopId", g.get("shopId"),
                     "num", total, "chose", 1, "community", num(g.get("goodsType")) == 1 ? 1 : 0));
             else { cart.addProperty("num", total); cart.addProperty("chose", 1); }
+            track(c, "cart", s.byId("shops", "shopId", str(g.get("shopId"))), g.get("goodsId"));
             return ok();
         });
         on("member/cart/addAndSub", c -> {
@@ -989,7 +1019,11 @@ class Routes {
         });
         on("order/order/agreement", c -> {
             JsonObject o = myOrder(c, c.s("orderId"));
-            return o == null ? err("订单不存在") : ok(orderOut(c, o));
+            if (o == null) return err("订单不存在");
+            JsonObject r = orderOut(c, o);
+            // the contract shows each line's sum
+            for (JsonElement e : r.getAsJsonArray("orderGoodsList")) e.getAsJsonObject().addProperty("multiply", money(num(e.getAsJsonObject().get("price")) * num(e.getAsJsonObject().get("num"))));
+            return ok(r);
         });
         on("order/order/agreementList", c -> {
             JsonObject sh = shopOf(c);
@@ -1207,7 +1241,7 @@ class Routes {
             JsonObject sv = s.byId("services", "serviceId", c.s("serviceId")), sh = shopOf(c);
             if (sv == null || sh == null || !str(sh.get("shopId")).equals(str(sv.get("shopId")))) return err("售后单不存在");
             int from = (int) num(sv.get("status"));
-            if (!(from == 0 && num(sv.get("serviceType")) == 1) && from != 9) return err("当前状态不能退款");
+            if (!(from == 0 && num(sv.get("serviceType")) == 1) && !(from == 2 && num(sv.get("serviceType")) == 0) && from != 9) return err("当前状态不能退款");
             refund(s.byId("orders", "orderId", str(sv.get("orderId"))), Double.parseDouble(str(sv.get("backPrice"))), "售后退款");
             serviceStep(sv, 4);
             sv.addProperty("backStatus", 3);
@@ -1281,6 +1315,19 @@ class Routes {
     }
 
     List<JsonObject> shopOrders(JsonObject sh) { return s.where("orders", o -> str(sh.get("shopId")).equals(str(o.get("shopId")))); }
+
+    /** A shop's logged views, collects or cart additions (goods: only those of its goods). */
+    List<JsonObject> tracks(JsonObject sh, String kind, boolean goods) {
+        return s.where("tracks", r -> str(sh.get("shopId")).equals(str(r.get("shopId"))) && kind.equals(str(r.get("kind"))) && (!goods || !str(r.get("goodsId")).isEmpty()));
+    }
+
+    /** The signed-in visitors of views in a period: {all, new, old}; an old one viewed before the period too. */
+    static long[] visitors(List<JsonObject> views, String from, Predicate<JsonObject> when) {
+        java.util.Set<String> before = views.stream().filter(r -> str(r.get("createAt")).compareTo(from) < 0).map(r -> str(r.get("memberId"))).collect(java.util.stream.Collectors.toSet());
+        List<String> who = views.stream().filter(when).map(r -> str(r.get("memberId"))).filter(m -> !m.isEmpty()).distinct().collect(java.util.stream.Collectors.toList());
+        long old = who.stream().filter(before::contains).count();
+        return new long[]{who.size(), who.size() - old, old};
+    }
 
     JsonObject sellerOwned(C c, JsonObject sh) {
         JsonObject o = s.byId("orders", "orderId", c.s("orderId"));
@@ -1356,19 +1403,19 @@ class Routes {
             int t = Math.max(1, Math.min(4, c.i("type", 1))), days = new int[]{0, 1, 1, 7, 30}[t];
             String f = t == 1 ? now().substring(0, 10) : fmt(System.currentTimeMillis() - (t == 2 ? 1 : days) * 86400000L).substring(0, 10);
             String to = t == 2 ? now().substring(0, 10) : "9";
-            List<JsonObject> os = shopOrders(sh).stream().filter(o -> str(o.get("createAt")).compareTo(f) >= 0 && str(o.get("createAt")).compareTo(to) < 0).collect(java.util.stream.Collectors.toList());
+            Predicate<JsonObject> when = r -> str(r.get("createAt")).compareTo(f) >= 0 && str(r.get("createAt")).compareTo(to) < 0;
+            List<JsonObject> os = shopOrders(sh).stream().filter(when).collect(java.util.stream.Collectors.toList());
             List<JsonObject> paid = os.stream().filter(o -> !str(o.get("payAt")).isEmpty()).collect(java.util.stream.Collectors.toList());
-            long buyers = paid.stream().map(o -> str(o.get("memberId"))).distinct().count();
-            int collects = sh.has("_collects") ? sh.getAsJsonArray("_collects").size() : 0, gc = 0, views = 0, cartNum = 0;
-            for (JsonObject g : s.where("goods", g -> str(sh.get("shopId")).equals(str(g.get("shopId"))))) {
-                gc += g.has("_collects") ? g.getAsJsonArray("_collects").size() : 0;
-                views += (int) num(g.get("viewNum"));
-            }
-            cartNum = s.where("carts", r -> str(sh.get("shopId")).equals(str(r.get("shopId")))).size();
-            return ok(obj("orderPrice", money(paid.stream().mapToDouble(o -> num(o.get("payment"))).sum()), "orderMemberNum", buyers, "shouCollectNum", collects,
-                    "goodsCollectNum", gc, "goodsViewNum", views, "shopViewNum", views, "goodsCartNum", cartNum, "orderRate", os.isEmpty() ? 0 : paid.size() * 100 / os.size(),
-                    "payRate", os.isEmpty() ? 0 : paid.size() * 100 / os.size(), "goodsMemberNum", buyers, "shopMemberNum", buyers, "goodsNewMemberNum", buyers,
-                    "goodsOldMemberNum", 0, "shopNewMemberNum", buyers, "shopOldMemberNum", 0, "shopAvgViewNum", views / Math.max(1, days)));
+            long buyers = paid.stream().map(o -> str(o.get("memberId"))).distinct().count(), orderers = os.stream().map(o -> str(o.get("memberId"))).distinct().count();
+            List<JsonObject> views = tracks(sh, "view", false), goodsViews = tracks(sh, "view", true);
+            long[] shopV = visitors(views, f, when), goodsV = visitors(goodsViews, f, when);
+            long shopViewNum = views.stream().filter(when).count(), goodsCollects = tracks(sh, "collect", true).stream().filter(when).count();
+            return ok(obj("orderPrice", money(paid.stream().mapToDouble(o -> num(o.get("payment"))).sum()), "orderMemberNum", buyers,
+                    "shouCollectNum", tracks(sh, "collect", false).stream().filter(when).count() - goodsCollects, "goodsCollectNum", goodsCollects,
+                    "goodsViewNum", goodsViews.stream().filter(when).count(), "shopViewNum", shopViewNum, "goodsCartNum", tracks(sh, "cart", true).stream().filter(when).count(),
+                    "orderRate", shopV[0] == 0 ? 0 : orderers * 100 / shopV[0], "payRate", os.isEmpty() ? 0 : paid.size() * 100 / os.size(),
+                    "goodsMemberNum", goodsV[0], "shopMemberNum", shopV[0], "goodsNewMemberNum", goodsV[1], "goodsOldMemberNum", goodsV[2],
+                    "shopNewMemberNum", shopV[1], "shopOldMemberNum", shopV[2], "shopAvgViewNum", shopViewNum / Math.max(1, shopV[0])));
         });
         seller("shop/shop/getShopMoneyList", (c, sh) -> {
             String from = c.s("staAt"), to = c.s("endAt").isEmpty() ? "9" : c.s("endAt") + " 99";
@@ -1411,8 +1458,9 @@ class Routes {
             return ok(s.page(c, s.where("goods", g -> str(sh.get("shopId")).equals(str(g.get("shopId"))) && (t <= 0 || t > 4 || num(g.get("goodsLoading")) == map[t]))
                     .stream().map(g -> {
                         // the seller's list numbers its states 1 on sale, 2 off sale, 3 in review, 4 rejected
-                        JsonObject o = goodsItem(c, g);
+                        JsonObject o = goodsItem(c, g), cls = s.byId("classes", "classId", str(g.get("classId")));
                         o.addProperty("goodsLoading", new int[]{2, 1, 3, 4}[(int) num(g.get("goodsLoading"))]);
+                        o.addProperty("className", cls == null ? "" : str(cls.get("className")));
                         return o;
                     }).collect(java.util.stream.Collectors.toList())));
         });
@@ -1453,7 +1501,7 @@ class Routes {
             for (int i = 0; i < pl.size(); i++) {
                 JsonObject p = pl.get(i).getAsJsonObject();
                 if (!p.has("productId") || str(p.get("productId")).isEmpty()) p.addProperty("productId", i < old.size() ? old.get(i).getAsJsonObject().get("productId").getAsLong() : s.nextId("products", "productId") + 50000);
-                if (!p.has("specialPrice")) p.addProperty("specialPrice", 0);
+                if (!p.has("specialPrice")) p.addProperty("specialPrice", price(p)); // the app shows specialPrice as the selling price
                 if (!p.has("productDefault")) p.addProperty("productDefault", i == 0 ? 1 : 0);
             }
             g.add("productList", pl);
@@ -1495,7 +1543,7 @@ class Routes {
             fill(a, c, "phoneCode", "authId");
             a.addProperty("authPhone", phone);
             if (c.has("businessName")) { a.addProperty("shopName", c.s("businessName")); a.addProperty("authEnterprise", c.s("businessName")); }
-            a.addProperty("authName", c.has("legalPersonName") ? c.s("legalPersonName") : c.s("shopName"));
+            a.addProperty("authName", c.has("legalPersonName") ? c.s("legalPersonName") : c.s("managerName"));
             a.addProperty("authType", c.path.contains("Person") ? 1 : 2);
             a.addProperty("shopAuthStatus", c.path.contains("Person") ? 1 : 2);
             a.addProperty("shopCheck", 0);
@@ -1516,7 +1564,7 @@ class Routes {
             boolean pass = c.i("pass", 1) == 1;
             a.addProperty("shopCheck", pass ? 1 : 2);
             a.addProperty("reasons", pass ? "" : c.s("reasons"));
-            if (pass && a.get("shopId") == null) {
+            if (pass && str(a.get("shopId")).isEmpty()) { // a personal application sends shopId ""
                 JsonObject m = s.byId("members", "memberId", c.s("toMemberId"));
                 JsonObject sh = s.insert("shops", "shopId", obj("memberId", c.s("toMemberId"), "shopName", a.get("shopName"), "shopLogo", a.get("shopLogo"),
                         "shopPhone", a.get("authPhone"), "shopAddress", a.get("shopAddress"), "shopType", a.get("authType"), "shopStar", 5, "postPrice", 0, "shopDesc", ""));
