@@ -329,6 +329,10 @@ public class AccountTest extends AppTestBase {
         await(() -> "登录已失效，请重新登录".equals(toast()));
         await(() -> nextStartedIs(main, LoginActivity.class));
         assertEquals("", SPUtils.getString("login_info", "token", "x"));
+        // A restart then opens the login screen, not Main.
+        SplashActivity restart = start(SplashActivity.class);
+        await(restart::isFinishing);
+        assertEquals(LoginActivity.class.getName(), nextStarted(restart).getComponent().getClassName());
     }
 
     @Test

@@ -246,7 +246,11 @@ public class AfterSaleAndWalletTest extends OrderJobsBase {
     public void g3_alipayAccount_unbindThenBindUpToAuthorisation() throws Exception {
         buyer();
         SPUtils.putString("login_info", "aliAccount", "alipay_zhangsan");
-        MyAccountActivity account = start(MyAccountActivity.class);
+        MyWalletActivity w = wallet();
+        tap(w.findViewById(R.id.btn_withdraw));
+        WithdrawActivity withdraw = start(WithdrawActivity.class, nextStarted(w));
+        tap(withdraw.findViewById(R.id.ll_withdraw_setting)); // 提现账户设置
+        MyAccountActivity account = start(MyAccountActivity.class, nextStarted(withdraw));
         tap(account.findViewById(R.id.ll_receipt_account));
         ReceivingActivity receiving = start(ReceivingActivity.class, nextStarted(account));
         assertEquals("解绑", text(receiving.findViewById(R.id.tv_alipay_bind_status)));

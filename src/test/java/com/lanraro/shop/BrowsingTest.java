@@ -27,6 +27,7 @@ import com.lanraro.shop.activity.MyCollectionActivity;
 import com.lanraro.shop.activity.NearbyFarmActivity;
 import com.lanraro.shop.activity.ShopDetailActivity;
 import com.lanraro.shop.activity.ShopListActivity;
+import com.lanraro.shop.activity.ServiceCenterActivity;
 import com.lanraro.shop.activity.ShopMapActivity;
 import com.lanraro.shop.fragment.CouponListFragment;
 import org.robolectric.shadows.ShadowDialog;
@@ -354,7 +355,9 @@ public class BrowsingTest extends ShopJobTestBase {
     @Test
     public void b15_agriculturalMarket_listAndKeywordSearch() throws Exception {
         signIn(BUYER);
-        AgriculturalMarketActivity market = start(AgriculturalMarketActivity.class);
+        ServiceCenterActivity center = start(ServiceCenterActivity.class, homeMenu("服务中心"));
+        center.findViewById(R.id.tv_market).performClick();
+        AgriculturalMarketActivity market = start(AgriculturalMarketActivity.class, nextStarted(center));
         waitFor(() -> count(market, R.id.rv_goods_list) == 2);
         ((TextView) market.findViewById(R.id.et_search)).setText("复合肥");
         market.findViewById(R.id.btn_search).performClick();
@@ -387,7 +390,7 @@ public class BrowsingTest extends ShopJobTestBase {
     @Test
     public void b12_sellersMap_keywordSearchCountsSellers() throws Exception {
         signIn(BUYER);
-        ShopMapActivity map = start(ShopMapActivity.class);
+        ShopMapActivity map = start(ShopMapActivity.class, homeMenu("地图找苗"));
         TextView keyword = map.findViewById(R.id.et_search);
         keyword.setText("苗木");
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);

@@ -24,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
 import com.lanraro.shop.activity.AgronomyActivity;
 import com.lanraro.shop.activity.AgronomyAskActivity;
 import com.lanraro.shop.activity.AgronomyDetailActivity;
@@ -32,7 +33,9 @@ import com.lanraro.shop.activity.AppRuleActivity;
 import com.lanraro.shop.activity.CustomCaptureActivity;
 import com.lanraro.shop.activity.FinanceServiceActivity;
 import com.lanraro.shop.activity.GoodsListActivity;
+import com.lanraro.shop.activity.LoginActivity;
 import com.lanraro.shop.activity.LogisticsSpecActivity;
+import com.lanraro.shop.activity.MainActivity;
 import com.lanraro.shop.activity.MarketNewsActivity;
 import com.lanraro.shop.activity.MarketQuotationActivity;
 import com.lanraro.shop.activity.PestCheckActivity;
@@ -259,7 +262,16 @@ public class KnowledgeAndServicesTest extends AppTestBase {
 
     @Test
     public void j7_chatWithAnExpert_sentMessageShowsInConversation() throws Exception {
-        signIn(BUYER);
+        // right after a first password login (nobody signed in to chat yet), as the login screen opens Main
+        EMClient.getInstance().logout(true);
+        LoginActivity login = start(LoginActivity.class);
+        ((TabLayout) login.findViewById(R.id.tab_login_mode)).getTabAt(1).select();
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(BUYER);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
+        login.findViewById(R.id.ckb_agreement).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+        await(login::isFinishing);
+        start(MainActivity.class, nextStarted(login));
         ExpertDetailActivity detail = start(ExpertDetailActivity.class, new Intent(app(), ExpertDetailActivity.class).putExtra("id", "25001"));
         await(() -> text(detail.findViewById(R.id.tv_item_zj_name)).equals("王五"));
         detail.findViewById(R.id.ll_expert_ask).performClick();
@@ -273,6 +285,7 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         idle();
         EMConversation conversation = EMClient.getInstance().chatManager().getConversation("25001", EMConversation.EMConversationType.Chat, false);
         assertEquals(1, conversation.getAllMsgCount());
+        assertEquals(EMMessage.Status.SUCCESS, conversation.getAllMessages().get(0).status()); // no failure mark
         RecyclerView messages = findList(chat.findViewById(R.id.fl_fragment));
         assertEquals(1, messages.getAdapter().getItemCount());
     }
@@ -347,7 +360,7 @@ public class KnowledgeAndServicesTest extends AppTestBase {
     @Test
     public void j10_qaCommunity_answerLikeReplyAndAccept() throws Exception {
         signIn(BUYER);
-        ServiceCenterActivity center = start(ServiceCenterActivity.class);
+        ServiceCenterActivity center = start(ServiceCenterActivity.class, homeMenu("服务中心"));
         RecyclerView preview = center.findViewById(R.id.rv_list);
         waitFor(() -> preview.getAdapter().getItemCount() == 2);
         center.findViewById(R.id.ll_view_more).performClick();
@@ -412,7 +425,9 @@ public class KnowledgeAndServicesTest extends AppTestBase {
     @Test
     public void j11_postQuestion_emptyRefusedThenWithPhotoAndReview() throws Exception {
         signIn(BUYER);
-        DiscussionCenterActivity discussion = start(DiscussionCenterActivity.class);
+        ServiceCenterActivity center = start(ServiceCenterActivity.class, homeMenu("服务中心"));
+        center.findViewById(R.id.ll_view_more).performClick();
+        DiscussionCenterActivity discussion = start(DiscussionCenterActivity.class, nextStarted(center));
         RecyclerView questions = discussion.findViewById(R.id.rv_list);
         waitFor(() -> questions.getAdapter().getItemCount() == 2);
         discussion.findViewById(R.id.btn_ask).performClick();
@@ -467,7 +482,11 @@ public class KnowledgeAndServicesTest extends AppTestBase {
     public void j13_pestCheckByPhoto_uploadsAndShowsDiagnosis() throws Exception {
         signIn(BUYER);
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        PestCheckActivity check = start(PestCheckActivity.class);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
+        ServiceCenterActivity center = start(ServiceCenterActivity.class, homeMenu("服务中心"));
+        OrderJobsBase.allowStorage(center);
+        center.findViewById(R.id.tv_pest).performClick();
+        PestCheckActivity check = start(PestCheckActivity.class, nextStarted(center));
         Intent camera = shadowOf(check).getNextStartedActivityForResult().intent; // the camera opens at once
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         // the camera stand-in: the photo is written where the screen asked for it
@@ -517,7 +536,7 @@ public class KnowledgeAndServicesTest extends AppTestBase {
     @Test
     public void j15_financeNewsAndRules_fromServiceCentre() throws Exception {
         signIn(BUYER);
-        ServiceCenterActivity center = start(ServiceCenterActivity.class);
+        ServiceCenterActivity center = start(ServiceCenterActivity.class, homeMenu("服务中心"));
         center.findViewById(R.id.tv_finance).performClick();
         FinanceServiceActivity finance = start(FinanceServiceActivity.class, nextStarted(center));
         finance.findViewById(R.id.ll_guarantee).performClick();

@@ -704,7 +704,12 @@ public class MerchantTest extends ShopJobTestBase {
     @Test
     public void h15_contracts_listOpensTheContract() {
         as(SELLER);
-        ContractManageActivity contracts = start(ContractManageActivity.class);
+        MainActivity main = start(MainActivity.class);
+        Intent intent = menuEntry(main, 8);
+        assertEquals(ContractManageActivity.class.getName(), intent.getComponent().getClassName());
+        RecyclerView menu = fragment(main, SellFragment.class).requireView().findViewById(R.id.rv_shop_menu);
+        assertEquals("合同管理", text(row(menu, 8).findViewById(R.id.tv_name)));
+        ContractManageActivity contracts = start(ContractManageActivity.class, intent);
         RecyclerView list = find(contracts.getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         row(list, 0).findViewById(R.id.tv_see).performClick();

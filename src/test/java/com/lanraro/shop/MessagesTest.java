@@ -228,8 +228,10 @@ public class MessagesTest extends AppTestBase {
         SharePosterActivity poster = start(SharePosterActivity.class, nextStarted(main));
         await(() -> "张三".equals(text(poster.findViewById(R.id.tv_share_name))));
         ImageView qr = poster.findViewById(R.id.iv_share_qr);
-        // The member's invitation code is shown as a picture (saving it needs the device's store).
+        // The member's invitation code is shown as a picture and saved to the device's pictures.
         await(() -> qr.getDrawable() instanceof BitmapDrawable);
+        poster.findViewById(R.id.ll_share_down).performClick();
+        assertEquals("保存成功", toast());
 
         main.findViewById(R.id.tv_my_invite).performClick();
         MyInviteActivity invites = start(MyInviteActivity.class, nextStarted(main));

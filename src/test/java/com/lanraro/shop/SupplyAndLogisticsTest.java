@@ -227,7 +227,7 @@ public class SupplyAndLogisticsTest extends ShopJobTestBase {
     @Test
     public void k4_purchaseHall_searchAndMyQuotes() throws Exception {
         signIn(SELLER);
-        PurchaseListActivity list = start(PurchaseListActivity.class);
+        PurchaseListActivity list = start(PurchaseListActivity.class, homeMenu("求购大厅"));
         RecyclerView rv = list.findViewById(R.id.rv_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         settle(); // the first refresh's closing animation, or the search's refresh is ignored
@@ -265,7 +265,9 @@ public class SupplyAndLogisticsTest extends ShopJobTestBase {
         input.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> "报价成功！".equals(toast()));
 
-        MyOfferRecordActivity record = start(MyOfferRecordActivity.class);
+        PurchaseListActivity hall = start(PurchaseListActivity.class, homeMenu("求购大厅"));
+        hall.findViewById(R.id.btn_offer_record).performClick();
+        MyOfferRecordActivity record = start(MyOfferRecordActivity.class, nextStarted(hall));
         RecyclerView offers = record.findViewById(R.id.rv);
         waitFor(() -> offers.getAdapter().getItemCount() == 2);
         assertEquals(1, call("apply/purchase/selectOne", "id=34002").getAsJsonObject("data").get("total").getAsInt());
@@ -306,7 +308,7 @@ public class SupplyAndLogisticsTest extends ShopJobTestBase {
     @Test
     public void k7_logistics_browseBothListsAndContact() throws Exception {
         signIn(BUYER);
-        LogisticsCenterActivity center = start(LogisticsCenterActivity.class);
+        LogisticsCenterActivity center = start(LogisticsCenterActivity.class, homeMenu("物流中心"));
         RecyclerView cargo = page(center, 0, R.id.rv_list), trucks = page(center, 1, R.id.rv_list);
         waitFor(() -> cargo.getAdapter().getItemCount() == 2 && trucks.getAdapter().getItemCount() == 2);
 
@@ -329,7 +331,7 @@ public class SupplyAndLogisticsTest extends ShopJobTestBase {
     @Test
     public void k8_postCargoAndTruckRequests_checksThenSaves() throws Exception {
         signIn(SELLER);
-        LogisticsCenterActivity center = start(LogisticsCenterActivity.class);
+        LogisticsCenterActivity center = start(LogisticsCenterActivity.class, homeMenu("物流中心"));
         View cargoPage = null, truckPage = null;
         for (Fragment f : center.getSupportFragmentManager().getFragments()) {
             if (f instanceof SeekGoodsListFragment) cargoPage = f.getView();

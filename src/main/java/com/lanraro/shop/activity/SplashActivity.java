@@ -73,19 +73,20 @@ public class SplashActivity extends BaseActivity<ISplashView, SplashPresenter> i
 
     /**
      * Stored phone and password sign in by password, a stored openId by WeChat; a stored memberId
-     * only has its profile reloaded. Without any of them the login screen opens.
+     * with its token only has its profile reloaded. Without any of them the login screen opens.
      */
     private void toNext() {
         String phone = SPUtils.getString("login_info", "phone", null);
         String pass = SPUtils.getString("login_info", "pass", null);
         String openId = SPUtils.getString("login_info", "openId", null);
         String memberId = SPUtils.getString("login_info", "memberId", null);
+        String token = SPUtils.getString("login_info", "token", null);
         if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(pass)) {
             mPresenter.autoLogin(phone, pass);
         } else if (!TextUtils.isEmpty(openId)) {
             mPresenter.wxLogin(openId);
-        } else if (!TextUtils.isEmpty(memberId)) {
-            mPresenter.getUserInfo(memberId, SPUtils.getString("login_info", "token", null));
+        } else if (!TextUtils.isEmpty(memberId) && !TextUtils.isEmpty(token)) {
+            mPresenter.getUserInfo(memberId, token);
         } else {
             toLogin();
         }

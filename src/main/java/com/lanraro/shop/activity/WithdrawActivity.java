@@ -1,5 +1,6 @@
 package com.lanraro.shop.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -86,7 +87,7 @@ public class WithdrawActivity extends BaseActivity<IWithdrawView, WithdrawPresen
             @Override
             public void onClick(View v) {
                 // 提现账户设置
-                AccountActivity.start(WithdrawActivity.this);
+                startActivity(new Intent(WithdrawActivity.this, MyAccountActivity.class));
             }
         });
         allTv.setOnClickListener(new View.OnClickListener() {

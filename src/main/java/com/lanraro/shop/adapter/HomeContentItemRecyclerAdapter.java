@@ -75,7 +75,7 @@ public class HomeContentItemRecyclerAdapter extends RecyclerView.Adapter<Recycle
     /**
      * Labels for the horizontal quick menu, shown in this order.
      */
-    private static final String[] topMenus = new String[]{"商品大厅", "求购大厅", "地图找苗", "价格指数",
+    public static final String[] topMenus = new String[]{"商品大厅", "求购大厅", "地图找苗", "价格指数",
             "物流中心", "服务中心"};
 
     /**

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fixed eight-entry menu laid out three to a row.
+ * Fixed nine-entry menu laid out three to a row.
  */
 public class ShopMenuAdapter extends BaseQuickAdapter<ShopMenuBean, BaseViewHolder> {
     private int itemWidth;
@@ -69,6 +69,7 @@ public class ShopMenuAdapter extends BaseQuickAdapter<ShopMenuBean, BaseViewHold
         list.add(new ShopMenuBean("zjgl", "资金管理", R.mipmap.ic_sell_money));
         list.add(new ShopMenuBean("sjzx", "数据中心", R.mipmap.ic_sell_data));
         list.add(new ShopMenuBean("nzcp", "农资产品", R.mipmap.ic_agricultural_product));
+        list.add(new ShopMenuBean("htgl", "合同管理", R.mipmap.ic_order));
         return list;
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.lanraro.shop.R;
@@ -33,9 +34,11 @@ import com.lanraro.shop.activity.ShopAuthActivity;
 import com.lanraro.shop.activity.SupplyDemandHallActivity;
 import com.lanraro.shop.activity.VideoActivity;
 import com.lanraro.shop.activity.VideoListActivity;
+import com.lanraro.shop.adapter.HomeContentItemRecyclerAdapter;
 import com.lanraro.shop.adapter.HomeCouponAdapter;
 import com.lanraro.shop.adapter.HomeExpertAdapter;
 import com.lanraro.shop.adapter.HomeGoodsAdapter;
+import com.lanraro.shop.adapter.HomeMenuAdpater;
 import com.lanraro.shop.adapter.HomeSpikeGoodsAdapter;
 import com.lanraro.shop.adapter.HomeStudyingAdapter;
 import com.lanraro.shop.adapter.MultipleTypesAdapter;
@@ -63,6 +66,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -148,6 +152,10 @@ public class HomeNewFragment extends BaseFragment<IHomeNewView, HomeNewPresenter
     }
 
     private void initRecyclerView() {
+        // The quick menu: one label per entry, each opening its page (HomeMenuAdpater).
+        RecyclerView menu = binding.getRoot().findViewById(R.id.rv_home_menu);
+        menu.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        menu.setAdapter(new HomeMenuAdpater(R.layout.item_home_menu, Arrays.asList(HomeContentItemRecyclerAdapter.topMenus), requireActivity()));
         // The five lists are built in the same way: an adapter, a layout manager and a transparent
         // 10dp gap between items.
         couponAdapter = new HomeCouponAdapter(-1);

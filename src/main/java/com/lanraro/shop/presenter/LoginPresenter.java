@@ -45,6 +45,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                     // memberId is read from the top level of the reply, not from a "data" object.
                     String memberId = jsonObject.get("memberId").getAsString();
                     SPUtils.putString("login_info", "token", jsonObject.get("token").getAsString());
+                    SPUtils.putString("login_info", "phone", mView.getPhone());
                     mView.loginSuccess(memberId);
                 } else {
                     // On a non-zero code the server's msg is shown as it is.
@@ -75,6 +76,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                 if (jsonObject.get("code").getAsInt() == 0) {
                     String memberId = jsonObject.get("memberId").getAsString();
                     SPUtils.putString("login_info", "token", jsonObject.get("token").getAsString());
+                    SPUtils.putString("login_info", "phone", mView.getPhone());
                     mView.loginSuccess(memberId);
                 } else {
                     ToastUtils.showRoundRectToast(jsonObject.get("msg").getAsString());

@@ -29,7 +29,8 @@ import java.io.FileOutputStream;
 /**
  * The host's part of a start: launches the LAUNCHER activity that the manifest names, plays the
  * user's steps given in -Dsteps
- * ("click:id_name;type:id_name=text;tab:id_name=index;..."), follows the screens they
+ * ("click:id_name;type:id_name=text;tab:id_name=index;..."; click: also takes a shown text, for
+ * the rows of a list), follows the screens they
  * open, and prints each screen's view tree. With -Drobolectric.graphicsMode=NATIVE it also writes
  * target/screen-N.png.
  */
@@ -96,9 +97,23 @@ public class AppLauncher {
 
     private View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        if (id == 0) { // a shown text: the tappable view that holds it
+            View view = withText(activity.getWindow().getDecorView(), idName);
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+            return view;
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
         return view != null ? view : activity.findViewById(id);
+    }
+
+    private View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void print(View view, String indent) {
