@@ -143,6 +143,7 @@ public class AccountTest extends AppTestBase {
         tabs.getTabAt(1).select();
         ((EditText) login.findViewById(R.id.et_phone_number)).setText(SELLER);
         ((EditText) login.findViewById(R.id.et_pwd)).setText("654321");
+        assertFalse(text(login.findViewById(R.id.ckb_agreement)).isEmpty());
         login.findViewById(R.id.ckb_agreement).performClick();
         login.findViewById(R.id.btn_login).performClick();
         await(() -> "密码错误".equals(toast()));

@@ -59,6 +59,7 @@ public class AfterSaleAndWalletTest extends OrderJobsBase {
         buyer();
         SelectAfterSaleTypeActivity type = afterSaleType();
         assertEquals("花语园艺", text(type.findViewById(R.id.tv_shop_name)));
+        assertTrue(shows(type.findViewById(R.id.ll_refund)) && shows(type.findViewById(R.id.ll_refund_goods)));
         tap(type.findViewById(R.id.ll_refund));
         Intent refundOnly = nextStarted(type);
         assertEquals(ApplyRefundActivity.class.getName(), refundOnly.getComponent().getClassName());
@@ -158,6 +159,7 @@ public class AfterSaleAndWalletTest extends OrderJobsBase {
         String second = applyService("0");
         call("orderService/appShopOrderServiceEdit", "{\"memberId\":\"1003\",\"serviceId\":\"" + second + "\",\"status\":1}");
         AfterSaleDetailActivity back = openFromAfterSaleList();
+        assertTrue(shows(back.findViewById(R.id.tv_express_third)) && shows(back.findViewById(R.id.tv_commit)));
         tap(back.findViewById(R.id.tv_express_third));
         tap(back.findViewById(R.id.tv_commit));
         assertEquals("请输入快递单号", toast());

@@ -118,6 +118,7 @@ public class BuyerOrdersTest extends OrderJobsBase {
         MyOrderActivity list = orders(3); // 待收货
         waitForCount(list, R.id.rv_list, 1);
         MyOrderInfoActivity info = detail(list, list.findViewById(R.id.rv_list), 0);
+        assertTrue(shows(info.findViewById(R.id.tv_confirm)) && shows(info.findViewById(R.id.iv_back)));
         tap(info.findViewById(R.id.tv_confirm));
         confirmDialog(info);
         waitFor(info::isFinishing);

@@ -10,7 +10,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -34,6 +37,15 @@ public abstract class OrderJobsBase extends AppTestBase {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         assertTrue("not clickable", view.performClick());
         idle();
+    }
+
+    /** Whether a user sees the control: a word or hint, an image, or a child that shows. */
+    static boolean shows(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null;
+        if (view instanceof ImageView) return ((ImageView) view).getDrawable() != null;
+        if (!(view instanceof ViewGroup)) return true;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i))) return true;
+        return false;
     }
 
     /** Waits up to 10 s for the replies, letting the screens' delayed work (refresh animations, timers) run. */
