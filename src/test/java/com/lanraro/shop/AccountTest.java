@@ -144,6 +144,7 @@ public class AccountTest extends AppTestBase {
         ((EditText) login.findViewById(R.id.et_phone_number)).setText(SELLER);
         ((EditText) login.findViewById(R.id.et_pwd)).setText("654321");
         assertFalse(text(login.findViewById(R.id.ckb_agreement)).isEmpty());
+        assertTrue(login.findViewById(R.id.btn_login).getHeight() > 0); // the screen scrolls, so the button keeps its height
         login.findViewById(R.id.ckb_agreement).performClick();
         login.findViewById(R.id.btn_login).performClick();
         await(() -> "密码错误".equals(toast()));
