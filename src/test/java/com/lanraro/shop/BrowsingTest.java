@@ -285,6 +285,7 @@ public class BrowsingTest extends ShopJobTestBase {
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShopDetailActivity.class).putExtra("shopId", "2002"));
         waitFor(() -> text(shop.findViewById(R.id.tv_title)).equals("花语园艺"));
         assertEquals("0人已关注", text(shop.findViewById(R.id.tv_follow_num)));
+        assertTrue(shop.findViewById(R.id.content_view).getHeight() > 0); // the shop's pages show below its header
         shop.findViewById(R.id.iv_follow).performClick();
         waitFor(() -> text(shop.findViewById(R.id.tv_follow_num)).equals("1人已关注"));
         assertEquals("关注成功！", toast());
