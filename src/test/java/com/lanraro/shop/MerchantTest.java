@@ -569,6 +569,19 @@ public class MerchantTest extends ShopJobTestBase {
         assertEquals(500, balance, 0.001);
     }
 
+    @Test
+    public void h12_returnedGoods_sellerRefusesRefund() throws Exception {
+        as(SELLER);
+        String id = order("5001", true);
+        String serviceId = call("orderService/addOrderService", "{\"memberId\":\"1001\",\"orderId\":\"" + id
+                + "\",\"serviceType\":0,\"reason\":\"不想要了\"}").get("serviceId").getAsString();
+        call("orderService/appShopOrderServiceEdit", "{\"memberId\":\"1002\",\"serviceId\":\"" + serviceId + "\",\"status\":1}");
+        call("orderService/deliverOrderService", "{\"memberId\":\"1001\",\"serviceId\":\"" + serviceId + "\",\"expressNum\":\"SF1\"}");
+        tap(row(refunds(orderManage()), 0).findViewById(R.id.tv_disagree));
+        await(() -> call0("orderService/selectOrderServiceDetail", "memberId=1001&serviceId=" + serviceId)
+                .getAsJsonObject("data").get("status").getAsInt() == 5);
+    }
+
     /** Opens a workbench menu entry by its position in the menu grid, as a user taps it. */
     private Intent menuEntry(MainActivity main, int position) {
         SellFragment sell = workbench(main);

@@ -1232,7 +1232,7 @@ class Routes {
             JsonObject sv = s.byId("services", "serviceId", c.s("serviceId")), sh = shopOf(c);
             if (sv == null || sh == null || !str(sh.get("shopId")).equals(str(sv.get("shopId")))) return err("售后单不存在");
             int to = c.i("status", -1), from = (int) num(sv.get("status"));
-            boolean okMove = (from == 0 && (to == 1 || to == 3 || to == 5)) || (from == 2 && (to == 9 || to == 3));
+            boolean okMove = (from == 0 && (to == 1 || to == 3 || to == 5)) || (from == 2 && (to == 9 || to == 3)) || (moneyStage(sv) && to == 5);
             if (!okMove) return err("当前状态不能执行该操作");
             serviceStep(sv, to);
             return ok();
@@ -1241,7 +1241,7 @@ class Routes {
             JsonObject sv = s.byId("services", "serviceId", c.s("serviceId")), sh = shopOf(c);
             if (sv == null || sh == null || !str(sh.get("shopId")).equals(str(sv.get("shopId")))) return err("售后单不存在");
             int from = (int) num(sv.get("status"));
-            if (!(from == 0 && num(sv.get("serviceType")) == 1) && !(from == 2 && num(sv.get("serviceType")) == 0) && from != 9) return err("当前状态不能退款");
+            if (!moneyStage(sv) && from != 9) return err("当前状态不能退款");
             refund(s.byId("orders", "orderId", str(sv.get("orderId"))), Double.parseDouble(str(sv.get("backPrice"))), "售后退款");
             serviceStep(sv, 4);
             sv.addProperty("backStatus", 3);
@@ -1312,6 +1312,12 @@ class Routes {
             JsonObject sh = shopOf(c);
             return sh == null ? err("您还没有店铺") : h.run(c, sh);
         });
+    }
+
+    /** The after-sale states in which the seller's list offers to agree to or refuse the refund itself: a refund-only request, or a return once agreed. */
+    static boolean moneyStage(JsonObject sv) {
+        int from = (int) num(sv.get("status"));
+        return num(sv.get("serviceType")) == 1 ? from == 0 : from == 1 || from == 2;
     }
 
     List<JsonObject> shopOrders(JsonObject sh) { return s.where("orders", o -> str(sh.get("shopId")).equals(str(o.get("shopId")))); }
