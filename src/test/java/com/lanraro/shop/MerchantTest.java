@@ -552,13 +552,7 @@ public class MerchantTest extends ShopJobTestBase {
     @Test
     public void h12_returnedGoods_sellerRefunds() throws Exception {
         as(SELLER);
-        String id = order("5001", true);
-        JsonObject sv = call("orderService/addOrderService", "{\"memberId\":\"1001\",\"orderId\":\"" + id
-                + "\",\"serviceType\":0,\"reason\":\"不想要了\"}");
-        String serviceId = sv.get("serviceId").getAsString();
-        // a return the seller agreed to, whose goods the buyer has sent back
-        call("orderService/appShopOrderServiceEdit", "{\"memberId\":\"1002\",\"serviceId\":\"" + serviceId + "\",\"status\":1}");
-        call("orderService/deliverOrderService", "{\"memberId\":\"1001\",\"serviceId\":\"" + serviceId + "\",\"expressNum\":\"SF1\"}");
+        String serviceId = returnedGoods();
         OrderManageActivity manage = orderManage();
         RecyclerView list = refunds(manage);
         tap(row(list, 0).findViewById(R.id.tv_agree));
@@ -572,14 +566,20 @@ public class MerchantTest extends ShopJobTestBase {
     @Test
     public void h12_returnedGoods_sellerRefusesRefund() throws Exception {
         as(SELLER);
+        String serviceId = returnedGoods();
+        tap(row(refunds(orderManage()), 0).findViewById(R.id.tv_disagree));
+        await(() -> call0("orderService/selectOrderServiceDetail", "memberId=1001&serviceId=" + serviceId)
+                .getAsJsonObject("data").get("status").getAsInt() == 5);
+    }
+
+    /** A paid order's return that the seller agreed to and whose goods the buyer has sent back; returns its service id. */
+    private String returnedGoods() throws Exception {
         String id = order("5001", true);
         String serviceId = call("orderService/addOrderService", "{\"memberId\":\"1001\",\"orderId\":\"" + id
                 + "\",\"serviceType\":0,\"reason\":\"不想要了\"}").get("serviceId").getAsString();
         call("orderService/appShopOrderServiceEdit", "{\"memberId\":\"1002\",\"serviceId\":\"" + serviceId + "\",\"status\":1}");
         call("orderService/deliverOrderService", "{\"memberId\":\"1001\",\"serviceId\":\"" + serviceId + "\",\"expressNum\":\"SF1\"}");
-        tap(row(refunds(orderManage()), 0).findViewById(R.id.tv_disagree));
-        await(() -> call0("orderService/selectOrderServiceDetail", "memberId=1001&serviceId=" + serviceId)
-                .getAsJsonObject("data").get("status").getAsInt() == 5);
+        return serviceId;
     }
 
     /** Opens a workbench menu entry by its position in the menu grid, as a user taps it. */
