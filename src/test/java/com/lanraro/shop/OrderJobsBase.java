@@ -186,8 +186,8 @@ public abstract class OrderJobsBase extends AppTestBase {
         idle();
     }
 
-    /** The user has given the app all-files access (the pickers ask for it). */
-    static void allowStorage(Activity a) {
+    /** The user has given the app all-files access (the pickers ask for it); the launcher does the same at its start. */
+    public static void allowStorage(android.content.Context a) {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir(a.getFilesDir().getAbsolutePath());
         shadowOf(a.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), a.getPackageName());
         shadowOf(a.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
