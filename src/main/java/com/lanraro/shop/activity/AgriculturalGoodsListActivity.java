@@ -130,6 +130,10 @@ public class AgriculturalGoodsListActivity extends BaseActivity<IAgirculturalGoo
     @Override
     public void onClick(View v) {
         super.onClick(v);
+        // 搜索
+        if (v.getId() == R.id.btn_search) {
+            smartRefreshLayout.autoRefresh();
+        }
         // 综合
         if (v.getId() == R.id.ll_compositive_filter) {
             // The combined option clears both sort states and the sort type, resets both headers
@@ -146,6 +150,7 @@ public class AgriculturalGoodsListActivity extends BaseActivity<IAgirculturalGoo
         // 销量
         if (v.getId() == R.id.ll_sort_2) {
             // 取消价格选中
+            priceFilterState = null;
             tvPriceFilter.setTextColor(getResources().getColor(R.color.black));
             tvPriceFilter.setCompoundDrawables(null, null, defaultDrawable, null);
             // For example, three taps in a row send sortType 0, then 1, then no sort.
@@ -170,6 +175,7 @@ public class AgriculturalGoodsListActivity extends BaseActivity<IAgirculturalGoo
         // 价格
         if (v.getId() == R.id.ll_sort_3) {
             // 取消销量选中
+            saleFilterState = null;
             tvSaleFilter.setTextColor(getResources().getColor(R.color.black));
             tvSaleFilter.setCompoundDrawables(null, null, defaultDrawable, null);
             // Price uses sortType 2 and 3, so the server can tell it apart from sales order 0 and
@@ -200,6 +206,7 @@ public class AgriculturalGoodsListActivity extends BaseActivity<IAgirculturalGoo
                     .putExtra("type", "agricultural")
                     .putExtra("goodsType", goodsType)
                     .putExtra("shopType", shopType)
+                    .putExtra("goodsLevel", goodsLevel)
                     .putExtra("priceTop", priceTop)
                     .putExtra("priceDown", priceDown), 1);
         }
@@ -310,10 +317,11 @@ public class AgriculturalGoodsListActivity extends BaseActivity<IAgirculturalGoo
 
     @Override
     public void getGoodsListFail() {
-        // On failure only the indicator is stopped. The shown items and currPage stay as they are.
+        // On failure the indicator is stopped and the shown items stay. A failed page is stepped back.
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
+            currPage--;
             smartRefreshLayout.finishLoadMore();
         }
     }
