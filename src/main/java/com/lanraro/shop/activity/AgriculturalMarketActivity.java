@@ -179,10 +179,11 @@ public class AgriculturalMarketActivity extends BaseActivity<IAgriculturalMarket
 
     @Override
     public void getGoodsListFail() {
-        // On failure only the loading indicator is stopped. The list is kept.
+        // On failure the loading indicator is stopped and a load-more page is given back. The list is kept.
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
+            currPage--;
             smartRefreshLayout.finishLoadMore();
         }
     }
