@@ -118,6 +118,7 @@ public class AllCommentActivity extends BaseActivity<IAllCommentView, AllComment
             smartRefreshLayout.finishRefresh();
         } else {
             smartRefreshLayout.finishLoadMore();
+            currPage--;
         }
     }
 
