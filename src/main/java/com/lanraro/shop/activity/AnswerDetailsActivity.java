@@ -165,7 +165,7 @@ public class AnswerDetailsActivity extends BaseActivity<IAnswerDetailsView, Answ
             // 打开评论输入框
             showReplyInputView();
         }
-        if (v.getId() == R.id.tv_like_num) {
+        if (v.getId() == R.id.tv_like_num && answerItem != null) {
             // 点赞问答
             mPresenter.likeAnswer(answerItem.getAnswerId());
         }
@@ -246,10 +246,11 @@ public class AnswerDetailsActivity extends BaseActivity<IAnswerDetailsView, Answ
 
     @Override
     public void getListFail() {
-        // Only ends the spinner. currPage is not moved back.
+        // Ends the spinner. After a failed load-more, currPage is moved back so that page is asked for again.
         if (isRefresh){
             smartRefreshLayout.finishRefresh();
         } else {
+            currPage -= 1;
             smartRefreshLayout.finishLoadMore();
         }
     }
@@ -296,6 +297,10 @@ public class AnswerDetailsActivity extends BaseActivity<IAnswerDetailsView, Answ
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+        if (answerItem == null) {
+            refreshLayout.finishRefresh();
+            return;
+        }
         currPage = 1;
         isRefresh = true;
         mPresenter.getReplyList(answerItem.getAnswerId(), currPage);
