@@ -203,9 +203,11 @@ public class AskDetailActivity extends BaseActivity<AskDetailView, AskDetailPres
         contentTv.setText(bean.getContent());
         timeTv.setText(bean.getCreateAt());
         pics.clear();
-        // "a.jpg,b.jpg" gives two entries. An empty image string still yields one empty entry,
-        // because split never returns an empty array here. getImage() must not be null.
-        pics.addAll(Arrays.asList(bean.getImage().split(",")));
+        // "a.jpg,b.jpg" gives two entries. An empty image string adds no entry. getImage() must
+        // not be null.
+        if (!bean.getImage().isEmpty()) {
+            pics.addAll(Arrays.asList(bean.getImage().split(",")));
+        }
         picAdapter.notifyDataSetChanged();
         binding.includeCommentBottom.tvGoodNum.setText("" + bean.getLikesNum());
         binding.includeCommentBottom.tvCommentNum.setText("" + bean.getCommentNum());
