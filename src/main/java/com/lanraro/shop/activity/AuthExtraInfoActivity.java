@@ -293,6 +293,7 @@ public class AuthExtraInfoActivity extends BaseActivity<IAuthExtraInfoView, Auth
             etBankCardNumber.setText(info.getShbdyhzh());
             etBankBindPhone.setText(info.getShbdyhzhylsj());
         }
+        if (info == null) info = new Gson().fromJson("{}", ShopAuthBean.class);
         // Chosen dates are written as yyyy-MM-dd, e.g. "2030-05-01", and saved as that text.
         cardTimePickerView = BottomPickerManager.createTimePickerView(this, (date, v) -> {
             tvCardTime.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date));
@@ -398,6 +399,10 @@ public class AuthExtraInfoActivity extends BaseActivity<IAuthExtraInfoView, Auth
             ivAgreementCheck.setImageResource(isAgreementChecked ? R.mipmap.ic_choose_c : R.mipmap.ic_choose_n);
         }
         if (view.getId() == R.id.btn_save) {
+            if (!isAgreementChecked) {
+                ToastUtils.showRoundRectToast("请先阅读并同意《商家入驻协议》");
+                return;
+            }
             info.setAuthEnterprise(etCompanyName.getText().toString());
             info.setShjc(etCompanyShortName.getText().toString());
             info.setShzjdh(etTelephoneNumber.getText().toString());
