@@ -142,6 +142,14 @@ public class BindUserActivity extends BaseActivity<IBindUserView, BindUserPresen
     }
 
     @Override
+    protected void onDestroy() {
+        if (smsCountDownTimer != null) {
+            smsCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public String getUnionId() {
         return unionId;
     }
