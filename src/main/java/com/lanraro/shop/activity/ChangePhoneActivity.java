@@ -88,6 +88,14 @@ public class ChangePhoneActivity extends BaseActivity<IChangePhoneView, ChangePh
         toLogout();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (smsCountDownTimer != null) {
+            smsCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private class SmsCountDownTimer extends CountDownTimer {
 
         public SmsCountDownTimer(long millisInFuture, long countDownInterval) {
