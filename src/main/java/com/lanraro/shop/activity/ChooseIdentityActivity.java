@@ -101,8 +101,17 @@ public class ChooseIdentityActivity extends BaseActivity<IChooseIdentityView, Ch
             tv_seller.setTextColor(Color.BLACK);
             ll_buyer_child.setVisibility(View.VISIBLE);
             ll_seller_child.setVisibility(View.GONE);
-            // Switching parent does not clear type or the other row's highlight. A value picked
-            // under buyer carries over to seller until a seller option is tapped.
+            // Switching parent clears type and the other row's highlight, so a value picked
+            // under one row never carries over to the other.
+            if (parentType != null && parentType != 1) {
+                type = null;
+                tv_seller_person.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.bg_outline_gray_corner_30,getTheme()));
+                tv_seller_person.setTextColor(Color.BLACK);
+                tv_seller_company.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.bg_outline_gray_corner_30,getTheme()));
+                tv_seller_company.setTextColor(Color.BLACK);
+                tv_seller_agent.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.bg_outline_gray_corner_30,getTheme()));
+                tv_seller_agent.setTextColor(Color.BLACK);
+            }
             parentType = 1;
         }
         if (v.getId() == R.id.ll_seller){
@@ -112,6 +121,15 @@ public class ChooseIdentityActivity extends BaseActivity<IChooseIdentityView, Ch
             tv_buyer.setTextColor(Color.BLACK);
             ll_seller_child.setVisibility(View.VISIBLE);
             ll_buyer_child.setVisibility(View.GONE);
+            if (parentType != null && parentType != 2) {
+                type = null;
+                tv_buyer_person.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.bg_outline_gray_corner_30,getTheme()));
+                tv_buyer_person.setTextColor(Color.BLACK);
+                tv_buyer_company.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.bg_outline_gray_corner_30,getTheme()));
+                tv_buyer_company.setTextColor(Color.BLACK);
+                tv_buyer_agent.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.bg_outline_gray_corner_30,getTheme()));
+                tv_buyer_agent.setTextColor(Color.BLACK);
+            }
             parentType = 2;
 
         }
