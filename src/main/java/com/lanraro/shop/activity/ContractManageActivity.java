@@ -95,7 +95,8 @@ public class ContractManageActivity extends BaseActivity<IContractManageView, Co
         if (pageNum == 1) {
             binding.srl.finishRefresh();
             if (orderInfoPageInfo.getList().size() == 0) {
-                contractManageAdapter.setEmptyView(null);
+                contractManageAdapter.setNewData(orderInfoPageInfo.getList());
+                contractManageAdapter.setEmptyView(new View(this));
             } else {
                 contractManageAdapter.setNewData(orderInfoPageInfo.getList());
             }
@@ -118,7 +119,9 @@ public class ContractManageActivity extends BaseActivity<IContractManageView, Co
         // The empty view is shown only when the first page fails, so items already loaded stay
         // visible after a failed load-more.
         if (pageNum == 1) {
-            contractManageAdapter.setEmptyView(null);
+            contractManageAdapter.setEmptyView(new View(this));
+        } else {
+            pageNum--;
         }
     }
 
