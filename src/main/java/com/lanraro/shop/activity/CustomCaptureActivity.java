@@ -187,6 +187,10 @@ public class CustomCaptureActivity extends BaseActivity<ICustomCaptureView, Cust
             // The compressed image is scaled to 500x500 whatever its aspect ratio. The loading
             // dialog shown above is closed only in checkPlantletSuccess or checkPlantletFailure.
             Tiny.getInstance().source(uri).asFile().withOptions(options).compress((isSuccess, compressedBitmap, outfile, t) -> {
+                if (!isSuccess || compressedBitmap == null) {
+                    checkPlantletFailure("识别错误");
+                    return;
+                }
                 Bitmap bmp = Bitmap.createScaledBitmap(compressedBitmap, 500, 500, false);
                 //bitmap转换成base64字符串
                 String base64 = FileUtil.convertToBase64(bmp);
@@ -210,6 +214,10 @@ public class CustomCaptureActivity extends BaseActivity<ICustomCaptureView, Cust
                 Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
                 ViewLoading.show(this);
                 Tiny.getInstance().source(uri).asFile().withOptions(options).compress((isSuccess, compressedBitmap, outfile, t) -> {
+                    if (!isSuccess || compressedBitmap == null) {
+                        checkPlantletFailure("识别错误");
+                        return;
+                    }
                     Bitmap bmp = Bitmap.createScaledBitmap(compressedBitmap, 500, 500, false);
                     //bitmap转换成base64字符串
                     String base64 = FileUtil.convertToBase64(bmp);
@@ -263,6 +271,7 @@ public class CustomCaptureActivity extends BaseActivity<ICustomCaptureView, Cust
             });
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showRoundRectToast("识别错误");
         }
     }
 
