@@ -111,10 +111,11 @@ public class CustomerDetailsActivity extends BaseActivity<ICustomerDetailsView, 
 
     @Override
     public void getListFail() {
-        // Only the spinner is ended. A page number already advanced by onLoadMore stays advanced.
+        // The spinner is ended. A page number already advanced by onLoadMore is stepped back.
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         }else {
+            page = page - 1;
             smartRefreshLayout.finishLoadMore();
         }
     }
@@ -137,7 +138,7 @@ public class CustomerDetailsActivity extends BaseActivity<ICustomerDetailsView, 
             isRefresh = false;
             mPresenter.getCustomerOrderList(customerId);
         } else {
-            smartRefreshLayout.finishRefreshWithNoMoreData();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
