@@ -94,7 +94,7 @@ public class CustomerManageActivity extends BaseActivity<ICustomerManageView, Cu
             isRefresh = false;
             mPresenter.getCustomerList();
         } else {
-            smartRefreshLayout.finishRefreshWithNoMoreData();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -137,10 +137,12 @@ public class CustomerManageActivity extends BaseActivity<ICustomerManageView, Cu
 
     @Override
     public void getListFail() {
-        // Only the spinner is ended. A page number already advanced by onLoadMore stays advanced.
+        // The spinner is ended. A page number already advanced by onLoadMore is stepped back so the
+        // next load-more requests the same page again.
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         }else {
+            page = page - 1;
             smartRefreshLayout.finishLoadMore();
         }
     }
