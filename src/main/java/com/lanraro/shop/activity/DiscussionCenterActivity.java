@@ -185,6 +185,7 @@ public class DiscussionCenterActivity extends BaseActivity<IDiscussionCenterView
         if (isRefresh) {
             binding.srlList.finishRefresh();
         } else {
+            currPage--;
             binding.srlList.finishLoadMore();
         }
     }
