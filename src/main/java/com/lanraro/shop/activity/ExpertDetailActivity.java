@@ -83,6 +83,9 @@ public class ExpertDetailActivity extends BaseActivity<ExpertDetailView, ExpertD
             public void onClick(View v) {
                 // expertListBean is only set once the detail response has arrived. The
                 // conversation id is the expert's info id.
+                if (expertListBean == null) {
+                    return;
+                }
                 startActivity(new Intent(ExpertDetailActivity.this, ChatActivity.class)
                         .putExtra("conversationId", expertListBean.getExpertInfoId())
                         .putExtra("chatName", expertListBean.getExpertName()));
