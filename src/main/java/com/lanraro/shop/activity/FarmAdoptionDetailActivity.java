@@ -102,6 +102,9 @@ public class FarmAdoptionDetailActivity extends BaseActivity<FarmAdoptionDetailV
         binding.includeFarmDetailBottom.tvIncludeDetailPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (farmAdoptionDetailBean == null) {
+                    return;
+                }
                 // Specs are fetched on the first tap only, and onGetSizeList then opens the sheet.
                 // Later taps reuse the cached list without a new request.
                 if (farmAdoptionSizeBeans == null) {
@@ -123,6 +126,9 @@ public class FarmAdoptionDetailActivity extends BaseActivity<FarmAdoptionDetailV
             public void onClick(View v) {
                 // This handler and the ones below read farmAdoptionDetailBean, which is set only
                 // by getFarmAdoptionDetail.
+                if (farmAdoptionDetailBean == null) {
+                    return;
+                }
                 PhoneUtils.tel(FarmAdoptionDetailActivity.this, farmAdoptionDetailBean.getShopPhone());
             }
         });
@@ -130,6 +136,9 @@ public class FarmAdoptionDetailActivity extends BaseActivity<FarmAdoptionDetailV
         binding.includeFarmDetailBottom.tvIncludeDetailService.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (farmAdoptionDetailBean == null) {
+                    return;
+                }
                 // The shop phone number doubles as the chat conversation id.
                 startActivity(new Intent(FarmAdoptionDetailActivity.this, ChatActivity.class).putExtra("conversationId", farmAdoptionDetailBean.getShopPhone()).putExtra("chatName", farmAdoptionDetailBean.getAdoptName()));
             }
@@ -137,6 +146,9 @@ public class FarmAdoptionDetailActivity extends BaseActivity<FarmAdoptionDetailV
         binding.btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (farmAdoptionDetailBean == null) {
+                    return;
+                }
                 ShareUtils.share(FarmAdoptionDetailActivity.this, "分享认养", farmAdoptionDetailBean.getAdoptName());
             }
         });
@@ -228,6 +240,7 @@ public class FarmAdoptionDetailActivity extends BaseActivity<FarmAdoptionDetailV
         TextView tvPlus = view.findViewById(R.id.tv_plus);
         TextView tvSubtract = view.findViewById(R.id.tv_subtract);
         AppCompatEditText etQuantity = view.findViewById(R.id.et_quantity);
+        etQuantity.setText(String.valueOf(num));
         LabelsView labelsView = view.findViewById(R.id.labels_view);
         AppCompatButton btnConfirm = view.findViewById(R.id.btn_confirm);
 
@@ -274,6 +287,9 @@ public class FarmAdoptionDetailActivity extends BaseActivity<FarmAdoptionDetailV
         });
         //确定按钮
         btnConfirm.setOnClickListener(v -> {
+            if (currentProductInfo == null) {
+                return;
+            }
             bottomSheetDialog.dismiss();
             FarmOrderConfirmActivity.start(this,id,currentProductInfo.getAdoptSpecId(),num);
         });
