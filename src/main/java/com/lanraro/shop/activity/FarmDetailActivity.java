@@ -179,6 +179,9 @@ public class FarmDetailActivity extends BaseActivity<FarmDetailView, FarmDetailP
         binding.llFarmDetailZq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (farmDetailBean == null) {
+                    return;
+                }
                 List<String> strings = new ArrayList<>();
                 // Label format is "name(days天)", e.g. name A with 30 days gives "A(30天)". The same
                 // format is used on selection and on load.
@@ -208,6 +211,9 @@ public class FarmDetailActivity extends BaseActivity<FarmDetailView, FarmDetailP
         binding.includeDetailBottom.tvIncludeDetailTel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (farmDetailBean == null) {
+                    return;
+                }
                 PhoneUtils.tel(FarmDetailActivity.this, farmDetailBean.getShopPhone());
             }
         });
@@ -216,6 +222,9 @@ public class FarmDetailActivity extends BaseActivity<FarmDetailView, FarmDetailP
             @Override
             public void onClick(View v) {
                 // The shop phone number doubles as the chat conversation id.
+                if (farmDetailBean == null) {
+                    return;
+                }
                 startActivity(new Intent(FarmDetailActivity.this, ChatActivity.class).putExtra("conversationId", farmDetailBean.getShopPhone()).putExtra("chatName", farmDetailBean.getFieldName()));
             }
         });
@@ -240,10 +249,14 @@ public class FarmDetailActivity extends BaseActivity<FarmDetailView, FarmDetailP
         farmDetailParam.setFieldId(farmDetailBean.getFieldId());
         // Taken from the bean's own periodId, not from the first entry of getPeriodList.
         farmDetailParam.setPeriodId(farmDetailBean.getPeriodId());
-        // get(0) on the service, block and period lists requires each list to be non-empty; an
-        // empty list throws IndexOutOfBoundsException.
-        farmDetailParam.setPriceId(farmDetailBean.getServeList().get(0).getPriceId());
-        farmDetailParam.setBlockId(farmDetailBean.getBlockList().get(0).getBlockId());
+        // get(0) on the period list requires it to be non-empty; an empty list throws
+        // IndexOutOfBoundsException.
+        if (!farmDetailBean.getServeList().isEmpty()) {
+            farmDetailParam.setPriceId(farmDetailBean.getServeList().get(0).getPriceId());
+        }
+        if (!farmDetailBean.getBlockList().isEmpty()) {
+            farmDetailParam.setBlockId(farmDetailBean.getBlockList().get(0).getBlockId());
+        }
         binding.tvFarmDetailName.setText(farmDetailBean.getFieldName());
         GlideUtils.loadImageView(this, farmDetailBean.getFieldBanner(), binding.ivFarmDetailPic);
         binding.tvFarmDetailPrice.setText("¥" + farmDetailBean.getBasePrice());
