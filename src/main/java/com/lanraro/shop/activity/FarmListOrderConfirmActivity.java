@@ -58,6 +58,7 @@ public class FarmListOrderConfirmActivity extends BaseActivity<FarmListOrderConf
     private FarmDetailParam farmDetailParam;
     private MemberMoneyBean memberMoneyBean;
     private String tvFarm;
+    private Double seedPrice = 0.00;
 
 
     @Override
@@ -91,6 +92,9 @@ public class FarmListOrderConfirmActivity extends BaseActivity<FarmListOrderConf
             public void onClick(View v) {
                 // Both entries use request code 100. They read fieldInfo, so they rely on
                 // getFarmOrderConfirm having set farmListOrderConfirmBean.
+                if (farmListOrderConfirmBean == null) {
+                    return;
+                }
                 startActivityForResult(new Intent(FarmListOrderConfirmActivity.this, SeedListSelectActivity.class)
                         .putExtra("id", farmId)
                         .putExtra("size", farmListOrderConfirmBean.getFieldInfo().getFieldSize()), 100);
@@ -100,6 +104,9 @@ public class FarmListOrderConfirmActivity extends BaseActivity<FarmListOrderConf
         binding.tvFarmOrderConfirmSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (farmListOrderConfirmBean == null) {
+                    return;
+                }
                 startActivityForResult(new Intent(FarmListOrderConfirmActivity.this, SeedListSelectActivity.class)
                         .putExtra("id", farmId)
                         .putExtra("size", farmListOrderConfirmBean.getFieldInfo().getFieldSize()), 100);
@@ -174,6 +181,7 @@ public class FarmListOrderConfirmActivity extends BaseActivity<FarmListOrderConf
                         seedListBeans.add(seedListBean);
                     }
                     farmDetailParam.setSeedList(seedListBeans);
+                    seedPrice = price;
                     // Shows the server total plus the seed cost from this pick.
                     binding.includeOrderBottom.tvGroupBottomPrice.setText(getResources().getString(R.string.price_format1, farmListOrderConfirmBean.getTotalPrice() + price));
                     break;
@@ -268,13 +276,14 @@ public class FarmListOrderConfirmActivity extends BaseActivity<FarmListOrderConf
             }
         });
 
-        // Base total only. After a reload this replaces any seed cost shown by onActivityResult.
-        binding.includeOrderBottom.tvGroupBottomPrice.setText(getResources().getString(R.string.price_format1, farmDetailBean.getTotalPrice()));
+        // Base total plus the seed cost from the last pick.
+        binding.includeOrderBottom.tvGroupBottomPrice.setText(getResources().getString(R.string.price_format1, farmDetailBean.getTotalPrice() + seedPrice));
         binding.includeOrderBottom.tvOrderBtn2.setVisibility(View.GONE);
         binding.includeOrderBottom.tvOrderBtn1.setText("立即支付");
         binding.includeOrderBottom.tvOrderBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                tvFarm = binding.tvFarmOrderConfirmNote.getText().toString();
                 farmDetailParam.setBuyerMsg(tvFarm);
                 mPresenter.getLandOrdersInfo(farmDetailParam);
             }
