@@ -38,7 +38,7 @@ import java.util.Map;
 public class FarmOrderConfirmActivity extends BaseActivity<FarmOrderConfirmView, FarmOrderConfirmPresenter> implements FarmOrderConfirmView {
 
     /**
-     * Set by start() and copied into the order bean in getFarmOrderConfirm. Being static, it holds
+     * Set by start(); getFarmOrderConfirm takes the spec id from the intent extra instead. Being static, it holds
      * the sizeId from the latest start() call, not one tied to this instance.
      */
     public static String adoptSpecId;
@@ -79,6 +79,9 @@ public class FarmOrderConfirmActivity extends BaseActivity<FarmOrderConfirmView,
             public void onClick(View v) {
                 // The note is read at click time, so edits made after loading are included.
                 // adoptOrderBean exists only after getFarmOrderConfirm has run.
+                if (adoptOrderBean == null) {
+                    return;
+                }
                 adoptOrderBean.setBuyerMsg(binding.tvFarmOrderNote.getText().toString());
                 mPresenter.getOrderInfo(adoptOrderBean);
             }
@@ -131,7 +134,7 @@ public class FarmOrderConfirmActivity extends BaseActivity<FarmOrderConfirmView,
         adoptOrderBean.setTotal(bean.getGoodsInfo().getTotal() + "");
         adoptOrderBean.setAddressId(bean.getDefaultAddress().getAddressId());
         adoptOrderBean.setAdoptPointId(bean.getAdoptPoint().getPointInfoId());
-        adoptOrderBean.setAdoptSpecId(adoptSpecId);
+        adoptOrderBean.setAdoptSpecId(getIntent().getStringExtra("sizeId"));
         binding.tvFarmOrderShopName.setText(bean.getGoodsInfo().getShopName());
         GlideUtils.loadImageViewCircleImg(this, bean.getGoodsInfo().getShopLogo(), binding.ivFarmOrderShopLogo);
         GlideUtils.loadImageViewRoundImg(this, bean.getGoodsInfo().getAdoptImage(), binding.ivFarmOrderImg, 10, R.mipmap.img_default);
