@@ -108,7 +108,7 @@ public class FeedbackRecordActivity extends BaseActivity<IFeedbackRecordView, Fe
             isRefresh = false;
             mPresenter.getOpinionList(page);
         } else {
-            smartRefreshLayout.finishRefreshWithNoMoreData();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -132,10 +132,12 @@ public class FeedbackRecordActivity extends BaseActivity<IFeedbackRecordView, Fe
 
     @Override
     public void getListFail() {
-        // On failure the list is left as it is, and only the running indicator is stopped.
+        // On failure the list is left as it is, the running indicator is stopped, and a failed
+        // load-more page is fetched again next time.
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
+            page -= 1;
             smartRefreshLayout.finishLoadMore();
         }
     }
