@@ -152,6 +152,7 @@ public class FilterActivity extends BaseActivity<IFilterView, FilterPresenter> i
         priceTop = getIntent().getStringExtra("priceTop");
         priceDown = getIntent().getStringExtra("priceDown");
         shopType = getIntent().getStringExtra("shopType");
+        goodsLevel = getIntent().getStringExtra("goodsLevel");
         goodsType = getIntent().getStringExtra("goodsType");
         shopStarBegin = getIntent().getStringExtra("shopStarBegin");
         shopStarEnd = getIntent().getStringExtra("shopStarEnd");
@@ -279,6 +280,11 @@ public class FilterActivity extends BaseActivity<IFilterView, FilterPresenter> i
                 cityList.clear();
                 cityList.addAll(BottomPickerManager.instance.options1Items.get(position).getCityList());
                 cityAdapter.notifyDataSetChanged();
+                tv_city_text.setVisibility(View.GONE);
+                iv_city_clear.setVisibility(View.GONE);
+                rv_city_list.setVisibility(View.VISIBLE);
+                areaList.clear();
+                areaAdapter.notifyDataSetChanged();
             }
         });
         cityAdapter.setOnItemClickListener((baseAdapter, view1, position) -> {
@@ -323,7 +329,7 @@ public class FilterActivity extends BaseActivity<IFilterView, FilterPresenter> i
         // The values were already stored by the item clicks; confirm only refreshes the summary
         // text and closes.
         addressView.findViewById(R.id.btn_confirm).setOnClickListener(v -> {
-            String addressPicker = shopProvince + shopCity + shopArea;
+            String addressPicker = (shopProvince == null ? "" : shopProvince) + (shopCity == null ? "" : shopCity) + (shopArea == null ? "" : shopArea);
             tvSendPlace.setText(addressPicker);
             addressDialog.cancel();
         });
