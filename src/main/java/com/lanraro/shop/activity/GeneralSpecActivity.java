@@ -136,8 +136,8 @@ public class GeneralSpecActivity extends BaseActivity<IGeneralSpecView, GeneralS
             public void onFocusChange(View v, boolean hasFocus) {
                 // Both values are parsed on every focus change, gaining or losing. An empty field
                 // counts as 0, so a left value of "0" is treated the same as an empty one.
-                double leftResult = TextUtils.isEmpty(left.getText().toString()) ? 0 : Double.parseDouble(left.getText().toString());
-                double rightResult = TextUtils.isEmpty(right.getText().toString()) ? 0 : Double.parseDouble(right.getText().toString());
+                double leftResult = parseValue(left.getText().toString());
+                double rightResult = parseValue(right.getText().toString());
                 if (hasFocus) {
                     if (leftResult == 0) {
                         ToastUtils.showRoundRectToast("请先输入左边值");
@@ -417,9 +417,17 @@ public class GeneralSpecActivity extends BaseActivity<IGeneralSpecView, GeneralS
         if (TextUtils.isEmpty(left.getText().toString()) || TextUtils.isEmpty(right.getText().toString())) {
             return true;
         } else {
-            double leftResult = TextUtils.isEmpty(left.getText().toString()) ? 0 : Double.parseDouble(left.getText().toString());
-            double rightResult = TextUtils.isEmpty(right.getText().toString()) ? 0 : Double.parseDouble(right.getText().toString());
+            double leftResult = parseValue(left.getText().toString());
+            double rightResult = parseValue(right.getText().toString());
             return !(leftResult > rightResult);
+        }
+    }
+
+    private static double parseValue(String text) {
+        try {
+            return TextUtils.isEmpty(text) ? 0 : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
