@@ -101,9 +101,9 @@ public class GoodDetailCommonActivity extends BaseActivity<GoodDetailShopView, G
         collectedDrawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_favorite_c, getTheme());
         collectedDrawable.setBounds(0, 0, collectedDrawable.getIntrinsicWidth(), collectedDrawable.getIntrinsicHeight());
 
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the original price. setFlags
-        // replaces the whole flag set rather than adding to it.
-        binding.tvPrice.getPaint().setFlags(16);
+        // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the original price. It is added
+        // to the existing flag set, so anti-aliasing stays.
+        binding.tvPrice.getPaint().setFlags(binding.tvPrice.getPaint().getFlags() | 16);
         binding.rvDetailComment.setLayoutManager(new LinearLayoutManager(this));
         commentAdapter = new CommentAdapter(commentItems, this);
 
@@ -120,6 +120,7 @@ public class GoodDetailCommonActivity extends BaseActivity<GoodDetailShopView, G
             public void onClick(View v) {
                 // This uses the loaded detail's id, so it needs getGoodsDetailSuccess to have run
                 // first.
+                if (goodsDetail == null) return;
                 mPresenter.collectGoods(goodsDetail.getGoodsId());
             }
         });
@@ -154,6 +155,7 @@ public class GoodDetailCommonActivity extends BaseActivity<GoodDetailShopView, G
         binding.btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (goodsDetail == null) return;
                 ShareUtils.share(GoodDetailCommonActivity.this, "分享商品", goodsDetail.getGoodsName());
             }
         });
@@ -173,6 +175,7 @@ public class GoodDetailCommonActivity extends BaseActivity<GoodDetailShopView, G
         binding.includeGoodDetail.tvShop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (goodsDetail == null) return;
                 startActivity(new Intent(GoodDetailCommonActivity.this, ShopDetailActivity.class).putExtra("shopId", goodsDetail.getShopId()));
             }
         });
@@ -180,6 +183,7 @@ public class GoodDetailCommonActivity extends BaseActivity<GoodDetailShopView, G
         binding.includeGoodDetail.tvCallPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (goodsDetail == null || goodsDetail.getShopInfo() == null) return;
                 PhoneUtils.tel(GoodDetailCommonActivity.this, goodsDetail.getShopInfo().getShopPhone());
             }
         });
@@ -188,6 +192,7 @@ public class GoodDetailCommonActivity extends BaseActivity<GoodDetailShopView, G
             @Override
             public void onClick(View v) {
                 // 跳转到IM聊天
+                if (goodsDetail == null || goodsDetail.getShopInfo() == null) return;
                 startActivity(new Intent(GoodDetailCommonActivity.this, ChatActivity.class)
                         .putExtra("conversationId", goodsDetail.getShopInfo().getShopPhone())
                         .putExtra("chatName", goodsDetail.getShopInfo().getShopName()));
@@ -276,12 +281,21 @@ public class GoodDetailCommonActivity extends BaseActivity<GoodDetailShopView, G
         });
 
         btnConfirm.setOnClickListener(v -> {
+            if (currentProductInfo == null) {
+                return;
+            }
             // The field is read, so a typed quantity is the one sent.
-            if (TextUtils.isEmpty(etQuantity.getText().toString()) || Integer.parseInt(etQuantity.getText().toString()) <= 0) {
+            int quantity;
+            try {
+                quantity = Integer.parseInt(etQuantity.getText().toString());
+            } catch (NumberFormatException e) {
+                quantity = 0;
+            }
+            if (TextUtils.isEmpty(etQuantity.getText().toString()) || quantity <= 0) {
                 ToastUtils.showRoundRectToast("数量输入错误");
                 return;
             }
-            num = Integer.parseInt(etQuantity.getText().toString());
+            num = quantity;
             // This type is the method parameter captured when the dialog was built, not the field.
             if (type == 0) {
                 mBottomSheetDialog.dismiss();
@@ -360,6 +374,7 @@ public class GoodDetailCommonActivity extends BaseActivity<GoodDetailShopView, G
             binding.tvDetailShopName.setText(goodsDetail.getShopInfo().getShopName());
             binding.tvDetailShopAddr.setText(goodsDetail.getShopInfo().getShopProvince() + goodsDetail.getShopInfo().getShopCity() + goodsDetail.getShopInfo().getShopAddress());
 
+            binding.llShopHonesty.removeAllViews();
             // Java evaluates this left to right, dividing by 150 before multiplying by 5. One star
             // view is appended to llShopHonesty per pass.
             for (int i = 0; i < goodsDetail.getShopInfo().getShopStar() / 150 * 5; i++) {
@@ -371,16 +386,15 @@ public class GoodDetailCommonActivity extends BaseActivity<GoodDetailShopView, G
                 mImageView.setImageResource(R.mipmap.ic_star);
                 mImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 binding.llShopHonesty.addView(mImageView);
-                // This runs once per star. When the star count is 0, the follow label keeps its
-                // layout text and gets no click listener here.
-                binding.tvDetailShopAttation.setText(goodsDetail.getShopInfo().getShopCollect() == 1 ? "已关注" : "关注");
-                binding.tvDetailShopAttation.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        mPresenter.collectShop(goodsDetail.getShopInfo().getShopId());
-                    }
-                });
             }
+            // The follow label gets its text and click listener once, whatever the star count.
+            binding.tvDetailShopAttation.setText(goodsDetail.getShopInfo().getShopCollect() == 1 ? "已关注" : "关注");
+            binding.tvDetailShopAttation.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mPresenter.collectShop(goodsDetail.getShopInfo().getShopId());
+                }
+            });
         } else {
             binding.llDetailShop.setVisibility(View.GONE);
             binding.viewDetailDivider.setVisibility(View.GONE);
@@ -410,7 +424,7 @@ public class GoodDetailCommonActivity extends BaseActivity<GoodDetailShopView, G
 
         commentAdapter.notifyDataSetChanged();
         if (commentItems.size() < 10) {
-            binding.tvDetailCommentNum.setText("商品评价（" + commentItems.size() + "）");
+            binding.tvDetailCommentNum.setText("商品评价（" + comments + "）");
         }
     }
 

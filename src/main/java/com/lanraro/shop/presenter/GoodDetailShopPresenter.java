@@ -102,16 +102,16 @@ public class GoodDetailShopPresenter extends BasePresenter<GoodDetailShopView> {
     //获取评论
     public void getCommentList(String goodsId,int currPage){
         // The detail page shows only a preview of comments: type 0 and a page size of 3. The
-        // "pages" value from "data" lets the view decide whether to offer more.
+        // "total" value from "data" is the comment count the header shows.
         commentModel.getGoodsCommentList(memberId,token,0,goodsId,currPage,3,new DataCall(){
             @Override
             public void success(String data) {
                 JsonObject object = new Gson().fromJson(data, JsonObject.class);
                 if (0 ==object.get("code").getAsInt()) {
                     JsonObject object1 = object.get("data").getAsJsonObject();
-                    int pages = object1.get("pages").getAsInt();
+                    int total = object1.get("total").getAsInt();
                     List<CommentItem> commentItemList = new Gson().fromJson(object1.get("list").getAsJsonArray(),new TypeToken<List<CommentItem>>(){}.getType());
-                    mView.getCommentListSuccess(pages,commentItemList);
+                    mView.getCommentListSuccess(total,commentItemList);
                 }
             }
 
