@@ -78,10 +78,19 @@ public class GoodDetailShopActivity extends BaseActivity<GoodDetailShopView, Goo
     private TextView saleInfoViewContent;
     private View afterSaleInfoView;
     private int type = 2;//0：秒杀 1：特惠 2:普通
+    private Disposable msTimeDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (msTimeDisposable != null) {
+            msTimeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -115,7 +124,7 @@ public class GoodDetailShopActivity extends BaseActivity<GoodDetailShopView, Goo
         collectedDrawable.setBounds(0, 0, collectedDrawable.getIntrinsicWidth(), collectedDrawable.getIntrinsicHeight());
 
         // The original price is struck through, and the special price shows in tvGoodsPrice.
-        binding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+        binding.tvPrice.getPaint().setFlags(binding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
 
         binding.rvDetailComment.setLayoutManager(new LinearLayoutManager(this));
         commentAdapter = new CommentAdapter(commentItems, this);
@@ -140,6 +149,9 @@ public class GoodDetailShopActivity extends BaseActivity<GoodDetailShopView, Goo
         binding.tvLike.setOnClickListener(v -> {
             // goodsDetail is set only in getGoodsDetailSuccess, so this tap needs the detail to
             // have loaded first.
+            if (goodsDetail == null) {
+                return;
+            }
             mPresenter.collectGoods(goodsDetail.getGoodsId());
         });
 
@@ -156,6 +168,9 @@ public class GoodDetailShopActivity extends BaseActivity<GoodDetailShopView, Goo
         // Sizes are loaded on the first tap only; onGetGoodsSizeList then opens the sheet, and
         // later taps reuse the cached list.
         binding.tvShopDetailBuy.setOnClickListener(v -> {
+            if (goodsDetail == null) {
+                return;
+            }
             if (goodsSizeBeans == null) {
                 mPresenter.getGoodSizeList(goodId);
             } else {
@@ -164,6 +179,9 @@ public class GoodDetailShopActivity extends BaseActivity<GoodDetailShopView, Goo
         });
 
         binding.btnShare.setOnClickListener(v -> {
+            if (goodsDetail == null) {
+                return;
+            }
             ShareUtils.share(GoodDetailShopActivity.this, "分享商品", goodsDetail.getGoodsName());
         });
 
@@ -261,7 +279,7 @@ public class GoodDetailShopActivity extends BaseActivity<GoodDetailShopView, Goo
         }
         commentAdapter.notifyDataSetChanged();
         if (this.commentItems.size() < 10) {
-            binding.tvDetailCommentNum.setText("商品评价（" + this.commentItems.size() + "）");
+            binding.tvDetailCommentNum.setText("商品评价（" + rows + "）");
         }
 
     }
@@ -317,13 +335,13 @@ public class GoodDetailShopActivity extends BaseActivity<GoodDetailShopView, Goo
         // Ticks start at once and are handled on the main thread, so the countdown views can be
         // set directly in onNext.
         Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
-            .take(diffTime + 1)
+            .take(diffTime / 1000 + 1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    msTimeDisposable = d;
                 }
 
                 @Override
@@ -411,6 +429,7 @@ public class GoodDetailShopActivity extends BaseActivity<GoodDetailShopView, Goo
             labelsView.setSelects(0);
             currentProductInfo = goodsSizeBeans.get(0);
         }
+        etQuantity.setText(String.valueOf(num));
         // Choosing another size resets the quantity to 1.
         labelsView.setOnLabelClickListener((label, data, position) -> {
             currentProductInfo = goodsSizeBeans.get(position);
@@ -431,6 +450,14 @@ public class GoodDetailShopActivity extends BaseActivity<GoodDetailShopView, Goo
             etQuantity.setText(String.valueOf(num));
         });
         btnConfirm.setOnClickListener(v -> {
+            if (currentProductInfo == null) {
+                return;
+            }
+            try {
+                num = Math.max(1, Integer.parseInt(String.valueOf(etQuantity.getText()).trim()));
+            } catch (NumberFormatException e) {
+                etQuantity.setText(String.valueOf(num));
+            }
             dialog.dismiss();
             //加入购物车
             mPresenter.joinShoppingCart(currentProductInfo.getProductId(), num);
@@ -481,7 +508,7 @@ public class GoodDetailShopActivity extends BaseActivity<GoodDetailShopView, Goo
         if (title == null && html == null) {
             return;
         }
-        String html2 = String.format(html);
+        String html2 = html == null ? "" : html;
         afterSaleInfoTitle = afterSaleInfoView.findViewById(R.id.after_sale_title);
         saleInfoViewContent = afterSaleInfoView.findViewById(R.id.after_sale_content);
         afterSaleInfoTitle.setText(title);
