@@ -99,6 +99,7 @@ public class GoodGroupMsListActivity extends BaseActivity<IGoodsGroupMsListView,
     private TextView hourTv;
     private TextView minTv;
     private TextView secTv;
+    private Disposable countDownDisposable;
 
     @Override
     protected GoodsGroupMsListPresenter createPresenter() {
@@ -232,7 +233,7 @@ public class GoodGroupMsListActivity extends BaseActivity<IGoodsGroupMsListView,
                     sortType = 0;
                     tvSort1.setCompoundDrawables(null, null, downDrawable, null);
                 }
-                mPresenter.getGoodsList();
+                onRefresh(mSmartRefreshLayout);
             }
         });
         llSort2.setOnClickListener(new View.OnClickListener() {
@@ -252,7 +253,7 @@ public class GoodGroupMsListActivity extends BaseActivity<IGoodsGroupMsListView,
                     sortType = 2;
                     tvSort2.setCompoundDrawables(null, null, downDrawable, null);
                 }
-                mPresenter.getGoodsList();
+                onRefresh(mSmartRefreshLayout);
             }
         });
         llSort3.setOnClickListener(new View.OnClickListener() {
@@ -272,9 +273,12 @@ public class GoodGroupMsListActivity extends BaseActivity<IGoodsGroupMsListView,
                     sortType = 3;
                     tvSort3.setCompoundDrawables(null, null, upDrawable, null);
                 }
-                mPresenter.getGoodsList();
+                onRefresh(mSmartRefreshLayout);
             }
         });
+        if (v == llSort1 || v == llSort2 || v == llSort3) {
+            v.performClick();
+        }
     }
 
     @Override
@@ -305,7 +309,7 @@ public class GoodGroupMsListActivity extends BaseActivity<IGoodsGroupMsListView,
         }
         goodsList.addAll(list);
         if (goodsList.size() == 0) {
-            goodsItemAdapter.setEmptyView(null);
+            goodsItemAdapter.setEmptyView(new View(this));
         }
         goodsItemAdapter.notifyDataSetChanged();
         // The adapter is handed goodsList itself, so onItemClick can index goodsList with the
@@ -318,6 +322,7 @@ public class GoodGroupMsListActivity extends BaseActivity<IGoodsGroupMsListView,
         if (isRefresh) {
             mSmartRefreshLayout.finishRefresh();
         } else {
+            currPage--;
             mSmartRefreshLayout.finishLoadMore();
         }
     }
@@ -335,7 +340,7 @@ public class GoodGroupMsListActivity extends BaseActivity<IGoodsGroupMsListView,
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countDownDisposable = d;
                     }
 
                     @Override
@@ -402,5 +407,13 @@ public class GoodGroupMsListActivity extends BaseActivity<IGoodsGroupMsListView,
         // Every exit reports RESULT_OK, including the toolbar back arrow.
         setResult(RESULT_OK);
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
