@@ -153,6 +153,8 @@ public class GoodsAllCommentActivity extends BaseActivity<IGoodsAllCommentView, 
 
     @Override
     public void getCommentListFailure() {
+        if (pageNum > 1)
+            pageNum--;
         binding.srl.finishLoadMore();
         binding.srl.finishRefresh();
     }
