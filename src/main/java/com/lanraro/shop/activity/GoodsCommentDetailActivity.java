@@ -264,6 +264,9 @@ public class GoodsCommentDetailActivity extends BaseActivity<IGoodsCommentDetail
 
     @Override
     public void replyListFailure() {
+        if(pageNum > 1){
+            pageNum --;
+        }
         binding.srl.finishLoadMore();
         binding.srl.finishRefresh();
     }
