@@ -702,6 +702,10 @@ public class GoodsDetailActivity extends BaseActivity<IGoodsDetailView, GoodsDet
                                     num = currentProductInfo.getProductStock();
                                     ToastUtils.showRoundRectToast("超出最大库存了！");
                                     etQuantity.setText(String.valueOf(num));
+                                } else if (Integer.parseInt(etQuantity.getText().toString()) < defNum) {
+                                    num = defNum;
+                                    ToastUtils.showRoundRectToast("不能小于起售数量！");
+                                    etQuantity.setText(String.valueOf(num));
                                 } else {
                                     num = Integer.parseInt(etQuantity.getText().toString());
                                     // totalPrice is recomputed before the check request, so
@@ -729,7 +733,7 @@ public class GoodsDetailActivity extends BaseActivity<IGoodsDetailView, GoodsDet
         // Keeping the detail here is what enables the click handlers in onClick.
         goodsDetail = detail;
         // The sheet buys the first spec (this screen has no spec labels).
-        currentProductInfo = detail.getProductList().get(0);
+        currentProductInfo = detail.getProductList().isEmpty() ? null : detail.getProductList().get(0);
 
         for (GoodsDetail.ImgItemBean bean : detail.getBannerList()) {
             bannerList.add(bean.getImgurl());
@@ -988,7 +992,7 @@ public class GoodsDetailActivity extends BaseActivity<IGoodsDetailView, GoodsDet
 
             tvBuyerReading.setVisibility(View.GONE);
         } else if (tab.getPosition() == 1) {
-            smartRefreshLayout.setEnableLoadMore(false);
+            smartRefreshLayout.setEnableLoadMore(true);
             llDetail.setVisibility(View.GONE);
             mCommentRecyclerView.setVisibility(View.VISIBLE);
             // The all-comments link shows only when at least one comment is loaded.
