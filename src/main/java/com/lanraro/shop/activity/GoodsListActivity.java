@@ -304,6 +304,7 @@ public class GoodsListActivity extends BaseActivity<IGoodsListView, GoodsListPre
                     priceTop = null;
                     priceDown = null;
                     goodsLevel = null;
+                    shopType = null;
                     goodsType = null;
                     shopStarBegin = null;
                     shopStarEnd = null;
@@ -409,6 +410,7 @@ public class GoodsListActivity extends BaseActivity<IGoodsListView, GoodsListPre
         if (isRefresh) {
             mSmartRefreshLayout.finishRefresh();
         } else {
+            --currPage;
             mSmartRefreshLayout.finishLoadMore();
         }
     }
