@@ -237,6 +237,7 @@ public class GoodsManageActivity extends BaseActivity<IGoodsManageView, GoodsMan
     @Override
     public void getListFail() {
         if (isLoadMore) {
+            currPage--;
             smartRefreshLayout.finishLoadMore();
         } else {
             smartRefreshLayout.finishRefresh();
