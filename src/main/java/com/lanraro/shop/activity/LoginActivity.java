@@ -210,6 +210,14 @@ public class LoginActivity extends BaseActivity<ILoginView, LoginPresenter> impl
     }
 
     @Override
+    protected void onDestroy() {
+        if (smsCountDownTimer != null) {
+            smsCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_login;
     }
