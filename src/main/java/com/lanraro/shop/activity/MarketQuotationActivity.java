@@ -52,7 +52,7 @@ public class MarketQuotationActivity extends BaseActivity<IMarketQuotationView, 
     private AppCompatTextView tvDateFilter;
     private final List<SimpleOptionItem> dateOptionList = new ArrayList<>();
     /**
-     * Changed only by a label click; every trend request sends its current value together with
+     * Changed by a label click or when the classify list loads; every trend request sends its current value together with
      * currType.
      */
     private int selectedClassifyId = 0;
@@ -265,6 +265,7 @@ public class MarketQuotationActivity extends BaseActivity<IMarketQuotationView, 
 
         // Highlight the first label, then load the trend for the current filters.
         classifyLabels.setSelects(0);
+        if (!classifyList.isEmpty()) selectedClassifyId = classifyList.get(0).getClassId();
         mPresenter.getTrendList(currType, selectedClassifyId);
     }
 
