@@ -141,6 +141,7 @@ public class MoneyManageActivity extends BaseActivity<IMoneyManageView, MoneyMan
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
+            currPage--;
             smartRefreshLayout.finishLoadMore();
         }
     }
