@@ -101,7 +101,6 @@ public class MyAskActivity extends BaseActivity<MyAskListView, MyAskListPresente
                 if (expertAskList.size() == 0) {
                     return;
                 }
-                mPresenter.goodAsk(askId);
                 mPresenter.deleteMineExpert(askId);
                 expertAskList.remove(index);
                 agronomyAskContentAdapter.notifyDataSetChanged();
