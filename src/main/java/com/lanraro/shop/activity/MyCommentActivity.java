@@ -107,10 +107,11 @@ public class MyCommentActivity extends BaseActivity<IMyCommentView, MyCommentPre
 
     @Override
     public void getCommentListFail() {
-        // A failed load only stops the animation. The rows already loaded stay.
+        // A failed load stops the animation, and a failed load-more steps currPage back. The rows already loaded stay.
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
+            currPage--;
             smartRefreshLayout.finishLoadMore();
         }
         if (commentItemList.size() == 0) {
@@ -120,7 +121,9 @@ public class MyCommentActivity extends BaseActivity<IMyCommentView, MyCommentPre
 
     @Override
     public void removeCommentSuccesss() {
-        // Reloads using currPage and isRefresh as they stand at this moment.
+        // Reloads from page 1, replacing the rows.
+        currPage = 1;
+        isRefresh = true;
         mPresenter.getCommentList();
     }
 
