@@ -99,6 +99,7 @@ public class MyInviteActivity extends BaseActivity<MyInviteView, MyInvitePresent
     @Override
     public void onFail() {
         if (isLoadMore) {
+            currPage--;
             binding.srlList.finishLoadMore();
         } else {
             binding.srlList.finishRefresh();
