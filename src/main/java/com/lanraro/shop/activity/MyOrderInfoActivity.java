@@ -389,7 +389,7 @@ public class MyOrderInfoActivity extends BaseActivity<IMyOrderDetailView, MyOrde
 
                 // The payment is split into integer and fraction parts for the two text views. For
                 // example, 12.5 gives "12.50", which shows as "12" and ".50".
-                String[] strResult = String.format(Locale.getDefault(), "%.2f", orderInfoBean.getPayment()).split("\\.");
+                String[] strResult = String.format(Locale.US, "%.2f", orderInfoBean.getPayment()).split("\\.");
                 binding.tvPayPriceInteger.setText(strResult[0]);
                 binding.tvPayPriceDecimal.setText(String.format(".%s", strResult[1]));
 
@@ -508,7 +508,7 @@ public class MyOrderInfoActivity extends BaseActivity<IMyOrderDetailView, MyOrde
 
         // This uses the same integer/fraction split as the pending-payment header. It applies to
         // every status.
-        String[] strResult = String.format(Locale.getDefault(), "%.2f", orderInfoBean.getPayment()).split("\\.");
+        String[] strResult = String.format(Locale.US, "%.2f", orderInfoBean.getPayment()).split("\\.");
         binding.tvPaymentInteger.setText(strResult[0]);
         binding.tvPaymentDecimal.setText(String.format(".%s", strResult[1]));
         // The goods list is replaced last, after the adapter flags for this status are set.
