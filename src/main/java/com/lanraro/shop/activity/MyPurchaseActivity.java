@@ -204,6 +204,7 @@ public class MyPurchaseActivity extends BaseActivity<IMyPurchaseView, MyPurchase
         if (isRefresh) {
             mSmartRefreshLayout.finishRefresh();
         } else {
+            page--;
             mSmartRefreshLayout.finishLoadMore();
         }
     }
