@@ -39,7 +39,7 @@ import java.util.Locale;
  */
 public class MyQuestionActivity extends BaseActivity<IMyQuestionView, MyQuestionPresenter> implements IMyQuestionView, OnRefreshListener, OnLoadMoreListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     /**
-     * currPage is the last page requested and totalPage the page count from the last successful
+     * currPage is the page being loaded, else the last page loaded, and totalPage the page count from the last successful
      * load. totalPage stays 0 until then, so a load-more before the first result goes straight to
      * "no more data".
      */
@@ -214,6 +214,7 @@ public class MyQuestionActivity extends BaseActivity<IMyQuestionView, MyQuestion
         if (isRefresh) {
             mSmartRefreshLayout.finishRefresh();
         } else {
+            currPage--;
             mSmartRefreshLayout.finishLoadMore();
         }
     }
