@@ -162,6 +162,7 @@ public class MyRefundActivity extends BaseActivity<IMyRefundView, MyRefundPresen
             smartRefreshLayout.finishRefresh();
         } else {
             smartRefreshLayout.finishLoadMore();
+            page--;
         }
         // On failure the empty view is set whatever the list currently holds.
         mAdapter.setEmptyView(null);
