@@ -135,6 +135,7 @@ public class MyReplyActivity extends BaseActivity<IMyReplyView, MyReplyPresenter
         if (isRefresh) {
             mSmartRefreshLayout.finishRefresh();
         } else {
+            page--;
             mSmartRefreshLayout.finishLoadMore();
         }
     }
