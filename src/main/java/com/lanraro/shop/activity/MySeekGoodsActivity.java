@@ -139,7 +139,11 @@ public class MySeekGoodsActivity extends BaseActivity<IMySeekGoodsView, MySeekGo
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         status = tab.getPosition();
-        mSmartRefreshLayout.autoRefresh();
+        if (mSmartRefreshLayout.isRefreshing()) {
+            onRefresh(mSmartRefreshLayout);
+        } else {
+            mSmartRefreshLayout.autoRefresh();
+        }
     }
 
     @Override
@@ -175,6 +179,7 @@ public class MySeekGoodsActivity extends BaseActivity<IMySeekGoodsView, MySeekGo
         if (isRefresh) {
             mSmartRefreshLayout.finishRefresh();
         } else {
+            page--;
             mSmartRefreshLayout.finishLoadMore();
         }
     }
