@@ -213,6 +213,8 @@ public class MyServiceActivity extends BaseActivity<IMyServiceView, MyServicePre
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
+            // currPage was advanced in onLoadMore; step back so the failed page is requested again.
+            currPage--;
             smartRefreshLayout.finishLoadMore();
         }
     }
