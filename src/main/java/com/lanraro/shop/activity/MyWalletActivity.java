@@ -200,6 +200,7 @@ public class MyWalletActivity extends BaseActivity<IMyWalletView, MyWalletPresen
     @Override
     public void getBillListFail() {
         if (isLoadMore) {
+            currPage--;
             smartRefreshLayout.finishLoadMore();
         } else {
             smartRefreshLayout.finishRefresh();
