@@ -485,6 +485,7 @@ public class GoodGroupListActivity extends BaseActivity<IGoodsGroupListView, Goo
         if (isRefresh) {
             mSmartRefreshLayout.finishRefresh();
         } else {
+            currPage--;
             mSmartRefreshLayout.finishLoadMore();
         }
     }

@@ -314,6 +314,7 @@ public class MyOrderActivity extends BaseActivity<IMyOrderView, MyOrderPresenter
     @Override
     public void getOrderListFail() {
         if (isLoadMore) {
+            page--;
             smartRefreshLayout.finishLoadMore();
         } else {
             smartRefreshLayout.finishRefresh();

@@ -220,6 +220,7 @@ public class MyOrderGroupActivity extends BaseActivity<IMyOrderGroupView, MyOrde
     public void getOrderListFail() {
         // On failure the list is left unchanged. Only the running indicator is stopped.
         if (isLoadMore) {
+            page--;
             smartRefreshLayout.finishLoadMore();
         } else {
             smartRefreshLayout.finishRefresh();

@@ -175,6 +175,7 @@ public class MySeekTruckActivity extends BaseActivity<IMySeekTruckView, MySeekTr
         if (isRefresh) {
             mSmartRefreshLayout.finishRefresh();
         } else {
+            page--;
             mSmartRefreshLayout.finishLoadMore();
         }
     }

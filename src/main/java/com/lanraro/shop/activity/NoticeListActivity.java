@@ -119,6 +119,7 @@ public class NoticeListActivity extends BaseActivity<INoticeListView, NoticeList
     @Override
     public void getListFail() {
         if (isLoadMore) {
+            currPage -= 1;
             smartRefreshLayout.finishLoadMore();
         } else {
             smartRefreshLayout.finishRefresh();

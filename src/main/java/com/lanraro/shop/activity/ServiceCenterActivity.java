@@ -255,7 +255,10 @@ public class ServiceCenterActivity extends BaseActivity<IServiceCenterView, Serv
     @Override
     public void getQuestionListFail() {
         if (isRefresh) smartRefreshLayout.finishRefresh();
-        else smartRefreshLayout.finishLoadMore();
+        else {
+            currPage--;
+            smartRefreshLayout.finishLoadMore();
+        }
     }
 
     @Override

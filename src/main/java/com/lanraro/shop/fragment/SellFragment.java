@@ -645,6 +645,7 @@ public class SellFragment extends BaseFragment<ISellView, SellPresenter> impleme
     @Override
     public void getPurchaseListFail() {
         if (isLoadMore) {
+            currPage -= 1;
             smartRefreshLayout.finishLoadMore();
         } else smartRefreshLayout.finishRefresh();
     }

@@ -121,6 +121,7 @@ public class ShopCollectionListFragment extends BaseFragment<IShopCollectionList
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
+            currPage--;
             smartRefreshLayout.finishLoadMore();
         }
     }
