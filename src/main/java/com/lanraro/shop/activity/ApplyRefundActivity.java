@@ -386,6 +386,7 @@ public class ApplyRefundActivity extends BaseActivity<IApplyRefundView, ApplyRef
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("照片文件创建失败");
                 }
             }
         }

@@ -149,14 +149,21 @@ public class OfflineOrderAddActivity extends BaseActivity<IOfflineOrderAddView, 
         super.onClick(v);
         int id = v.getId();
         if (id == R.id.btn_submit) {
-            showLoadDialog();
+            // In edit mode the record is not set until orderRecordDetail arrives.
+            if (offlineOrder == null) return;
             // requireNonNull throws if an EditText returns null text.
             offlineOrder.setBuyerName(Objects.requireNonNull(binding.etBuyerName.getText()).toString());
             offlineOrder.setBuyerPhone(Objects.requireNonNull(binding.etBuyerPhone.getText()).toString());
             offlineOrder.setBuyTime(binding.tvBuyTime.getText().toString());
             String payment = Objects.requireNonNull(binding.etPayment.getText()).toString();
             // A blank payment is sent as 0; any other text must parse as a double.
-            offlineOrder.setPayment(TextUtils.isEmpty(payment) ? 0 : Double.parseDouble(payment));
+            try {
+                offlineOrder.setPayment(TextUtils.isEmpty(payment) ? 0 : Double.parseDouble(payment));
+            } catch (NumberFormatException e) {
+                ToastUtils.showRoundRectToast("请输入正确的金额");
+                return;
+            }
+            showLoadDialog();
             List<OfflineOrder.GoodsListDTO> goodsList = addGoodsAdapter.getData();
             offlineOrder.setGoodsList(goodsList);
             // The list handed over still holds the "add" entry.
@@ -251,6 +258,7 @@ public class OfflineOrderAddActivity extends BaseActivity<IOfflineOrderAddView, 
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("无法创建图片文件");
                 }
             }
         }
