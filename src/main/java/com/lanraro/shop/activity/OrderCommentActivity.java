@@ -203,6 +203,7 @@ public class OrderCommentActivity extends BaseActivity<IOrderCommentView, OrderC
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("无法打开相机");
                 }
             } else {
                 ToastUtils.showRoundRectToast("您拒绝了部分权限，将影响APP正常使用");
