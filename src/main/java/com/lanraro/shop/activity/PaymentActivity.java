@@ -367,8 +367,10 @@ public class PaymentActivity extends BaseActivity<IPaymentView,PaymentPresenter>
                         if (ctxRef.get() != null) {
                             LogUtils.d(String.format("结果码: %s\n结果信息: %s\n结果数据: %s",
                                     resultCode, resultMsg, bundleToString(bundles)));
-                            String authCode = bundles.getString("auth_code");
-                            mPresenter.getAliPayAuthInfo(authCode);
+                            if (bundles != null) {
+                                String authCode = bundles.getString("auth_code");
+                                mPresenter.getAliPayAuthInfo(authCode);
+                            }
                         }
                     }
                 }, true);
