@@ -85,6 +85,8 @@ public class PestCheckActivity extends BaseActivity<IPestCheckView,PestCheckPres
             imageFile = createFileIfNeed("Temp.png");
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         //跳转到调用系统相机
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
