@@ -188,17 +188,15 @@ public class PickUpActivity extends BaseActivity<IPickUpView,PickUpPresenter> im
         if (requestCode == 1) {
             // An empty result array, as from an interrupted request, is treated as a denial.
             if (grantResults.length > 0) {
-                // initData runs once for every granted entry seen, so with all three granted the
-                // location request is issued three times. The first denial stops the loop with a
-                // toast.
+                // initData runs once, after every entry is found granted. The first denial stops
+                // the loop with a toast.
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(this,"未拥有相应权限", Toast.LENGTH_LONG).show();
                         return;
-                    } else {
-                        initData();
                     }
                 }
+                initData();
             } else {
                 Toast.makeText(this,"未拥有相应权限", Toast.LENGTH_LONG).show();
             }
