@@ -150,6 +150,9 @@ public class PublishLandActivity extends BaseActivity<PublishView, PublishLandPr
     }
 
     private void showSelectTypeDialog() {
+        if (landTypeBeans == null) {
+            return;
+        }
         List<String> tempsType = new ArrayList<>();
         // Needs the list that arrives through getLandType after initData requests it.
         for (LandTypeBean s : landTypeBeans) {
