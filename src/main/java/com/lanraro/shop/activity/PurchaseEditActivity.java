@@ -545,9 +545,13 @@ public class PurchaseEditActivity extends BaseActivity<IPurchaseEditView, Purcha
         if (landDetailBean.getSupplyRemark() != null) {
             etRemark.setText(landDetailBean.getSupplyRemark());
         }
-        String[] img = landDetailBean.getSupplyImage().split(",");
-        for (int i = 0; i < img.length; i++) {
-            imgs.add(img[i]);
+        if (!TextUtils.isEmpty(landDetailBean.getSupplyImage())) {
+            String[] img = landDetailBean.getSupplyImage().split(",");
+            for (int i = 0; i < img.length; i++) {
+                if (!TextUtils.isEmpty(img[i])) {
+                    imgs.add(img[i]);
+                }
+            }
         }
         gridAdapter.setUrlList(imgs);
     }
@@ -709,6 +713,7 @@ public class PurchaseEditActivity extends BaseActivity<IPurchaseEditView, Purcha
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("无法打开相机");
                 }
             } else {
                 ToastUtils.showRoundRectToast("您拒绝授权，请手动授予相机、文件访问权限");
@@ -721,7 +726,7 @@ public class PurchaseEditActivity extends BaseActivity<IPurchaseEditView, Purcha
                 LogUtils.d("", "被永久拒绝授权，请手动授予相机权限");
                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
                 TipDialogUtils.showSettingDialog(PurchaseEditActivity.this,
-                        "必需相机、文件访问权限", new String[]{Permission.MANAGE_EXTERNAL_STORAGE});
+                        "必需相机、文件访问权限", new String[]{Permission.CAMERA, Permission.MANAGE_EXTERNAL_STORAGE});
             } else {
                 ToastUtils.showRoundRectToast("您拒绝授权，请手动授予相机、文件访问权限");
             }
