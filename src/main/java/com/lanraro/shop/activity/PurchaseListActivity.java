@@ -239,6 +239,11 @@ public class PurchaseListActivity extends BaseActivity<IPurchaseListView, Purcha
             // after a city is chosen.
             cityList.addAll(BottomPickerManager.instance.options1Items.get(position).getCityList());
             cityAdapter.notifyDataSetChanged();
+            rvCityList.setVisibility(View.VISIBLE);
+            tvCityText.setVisibility(View.GONE);
+            ivCityClear.setVisibility(View.GONE);
+            areaList.clear();
+            areaAdapter.notifyDataSetChanged();
         });
 
         cityAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -468,11 +473,12 @@ public class PurchaseListActivity extends BaseActivity<IPurchaseListView, Purcha
 
     @Override
     public void getPurchaseListFail() {
-        // On failure only the matching spinner is stopped; the list and currPage keep their
-        // values.
+        // On failure the matching spinner is stopped and the list keeps its values; a failed
+        // load-more steps currPage back so the same page is requested again.
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
+            currPage--;
             smartRefreshLayout.finishLoadMore();
         }
     }
