@@ -304,6 +304,7 @@ public class QuestionDetailsActivity extends BaseActivity<IQuestionDetailsView, 
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
+            currPage -= 1;
             smartRefreshLayout.finishLoadMore();
         }
     }
