@@ -98,6 +98,7 @@ public class ScheduleFeeActivity extends BaseActivity<IScheduleFeeView, Schedule
     }
 
     private void showAddressPickerView(int type) {
+        currTab = 0;
         List<SimpleOptionItem> tempList = new ArrayList<>();
         BottomSheetDialog bottomDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
         @SuppressLint("InflateParams")
