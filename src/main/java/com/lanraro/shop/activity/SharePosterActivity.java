@@ -42,6 +42,9 @@ public class SharePosterActivity extends BaseActivity<ShareView, SharePresenter>
         binding.llShareDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!(binding.ivShareQr.getDrawable() instanceof BitmapDrawable)) {
+                    return;
+                }
                 BitmapDrawable drawable = (BitmapDrawable) binding.ivShareQr.getDrawable();
                 Bitmap bitmap = drawable.getBitmap();
                 ImageUtils.saveBitmap(SharePosterActivity.this, bitmap);
