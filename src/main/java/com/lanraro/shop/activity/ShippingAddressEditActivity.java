@@ -175,6 +175,7 @@ public class ShippingAddressEditActivity extends BaseActivity<IShippingAddressEd
      * reused, and each step refills the list with the children of the row just tapped.
      */
     private void showAddressPickerView() {
+        currTab = 0;
         List<SimpleOptionItem> simpleOptionItemList = new ArrayList<>();
 
         BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);

@@ -237,6 +237,7 @@ public class ShopBasicEditActivity extends BaseActivity<IShopBasicEditView, Shop
     }
 
     private void showAddressPickerView() {
+        currTab = 0;
         List<SimpleOptionItem> itemList = new ArrayList<>();
         final BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
 
