@@ -49,7 +49,7 @@ public class ShopAreaEditActivity extends BaseActivity<IShopAreaEditView, ShopAr
     private final List<Marker> markers = new ArrayList<>();
     private Polygon polygon;
     private boolean isDrawing = false;
-    private Integer parentClassifyId, subClassifyId;
+    private Integer parentClassifyId, subClassifyId, pendingParentClassifyId;
     private String parentClassifyName;
     private final List<SimpleOptionItem> parentClassifyList = new ArrayList<>();
 
@@ -184,11 +184,11 @@ public class ShopAreaEditActivity extends BaseActivity<IShopAreaEditView, ShopAr
             SimpleOptionItem item = list.get(position);
             if (isParent) {
                 // The first level is kept aside until a second-level class is picked.
-                parentClassifyId = item.getId();
+                pendingParentClassifyId = item.getId();
                 parentClassifyName = item.getOptionName();
-                subClassifyId = null;
                 mPresenter.getClassifyChildren(item.getId());
             } else {
+                parentClassifyId = pendingParentClassifyId;
                 subClassifyId = item.getId();
                 binding.tvClassify.setText(parentClassifyName + "-" + item.getOptionName());
             }
