@@ -122,13 +122,22 @@ public class ShopDetailActivity extends BaseActivity<IShopDetailView, ShopDetail
      */
     private void setNavSelection(int index) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
+        if (shopHomeNewFragment == null) {
+            shopHomeNewFragment = (ShopHomeNewFragment) supportFragmentManager.findFragmentByTag("shop_home");
+        }
+        if (shopGoodsFragment == null) {
+            shopGoodsFragment = (ShopHomeFragment) supportFragmentManager.findFragmentByTag("shop_goods");
+        }
+        if (shopDetailsFragment == null) {
+            shopDetailsFragment = (ShopDetailsFragment) supportFragmentManager.findFragmentByTag("shop_details");
+        }
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         hideFragment(transaction);
         switch (index) {
             case 0:
                 if (shopHomeNewFragment == null) {
                     shopHomeNewFragment = ShopHomeNewFragment.getInstance(shopId);
-                    transaction.add(R.id.content_view, shopHomeNewFragment);
+                    transaction.add(R.id.content_view, shopHomeNewFragment, "shop_home");
                 } else {
                     transaction.show(shopHomeNewFragment);
                 }
@@ -136,7 +145,7 @@ public class ShopDetailActivity extends BaseActivity<IShopDetailView, ShopDetail
             case 1:
                 if (shopGoodsFragment == null){
                     shopGoodsFragment = ShopHomeFragment.getInstance(shopId);
-                    transaction.add(R.id.content_view, shopGoodsFragment);
+                    transaction.add(R.id.content_view, shopGoodsFragment, "shop_goods");
                 }else {
                     transaction.show(shopGoodsFragment);
                 }
@@ -147,7 +156,7 @@ public class ShopDetailActivity extends BaseActivity<IShopDetailView, ShopDetail
                 // Later selections only show that same instance.
                 if (shopDetailsFragment == null){
                     shopDetailsFragment = ShopDetailsFragment.getInstance(shopDetail);
-                    transaction.add(R.id.content_view, shopDetailsFragment);
+                    transaction.add(R.id.content_view, shopDetailsFragment, "shop_details");
                 }else {
                     transaction.show(shopDetailsFragment);
                 }
@@ -261,7 +270,7 @@ public class ShopDetailActivity extends BaseActivity<IShopDetailView, ShopDetail
         tvFollowNum.setText(String.format(Locale.getDefault(), "%d人已关注", data.getCollectCount()));
         // Switches back to the home tab. The home fragment already exists by now, so it is shown,
         // not re-added.
-        setNavSelection(0);
+        mNav.check(R.id.rb_home);
         ///获取到店铺信息后，提前保存好店铺logo，方便分享时的将logo转成bitmap了。
         WxTools.getInstance().init(this).url2bitmap(shopDetail.getShopLogo());
     }
