@@ -638,7 +638,7 @@ public class ShopGoodsEdit2Activity extends BaseActivity<IShopGoodsEditView, Sho
     public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
         if (null != result) {
             // retCode 0 is success. Only then is mVideoUrl replaced, so a failed upload keeps the
-            // previous URL while hiding the preview.
+            // previous URL and its preview.
             if (result.retCode == 0) {
                 mVideoUrl = result.videoURL;
 
@@ -648,13 +648,15 @@ public class ShopGoodsEdit2Activity extends BaseActivity<IShopGoodsEditView, Sho
                 btnRemoveVideo.setVisibility(View.VISIBLE);
                 ToastUtils.showRoundRectToast("视频上传成功");
             } else {
-                llVideoView.setVisibility(View.GONE);
-                btnRemoveVideo.setVisibility(View.GONE);
+                int visibility = TextUtils.isEmpty(mVideoUrl) ? View.GONE : View.VISIBLE;
+                llVideoView.setVisibility(visibility);
+                btnRemoveVideo.setVisibility(visibility);
                 ToastUtils.showRoundRectToast("视频上传失败");
             }
         } else {
-            llVideoView.setVisibility(View.GONE);
-            btnRemoveVideo.setVisibility(View.GONE);
+            int visibility = TextUtils.isEmpty(mVideoUrl) ? View.GONE : View.VISIBLE;
+            llVideoView.setVisibility(visibility);
+            btnRemoveVideo.setVisibility(visibility);
             ToastUtils.showRoundRectToast("视频上传失败");
         }
     }
@@ -824,11 +826,9 @@ public class ShopGoodsEdit2Activity extends BaseActivity<IShopGoodsEditView, Sho
         productItemBean.setProductName(name);
 
         // A notify call is not allowed while the RecyclerView is computing layout. In that case
-        // this posts the what == 0 message after 200 ms instead.
+        // this posts the notify call to run after 200 ms instead.
         if(mRecyclerView.isComputingLayout()) {
-            Message msg = Message.obtain();
-            msg.what = 0;
-            inputHandler.sendMessageDelayed(msg, 200);
+            inputHandler.postDelayed(() -> productItemRecyclerAdapter.notifyDataSetChanged(), 200);
         } else {
             productItemRecyclerAdapter.notifyDataSetChanged();
         }
@@ -841,9 +841,7 @@ public class ShopGoodsEdit2Activity extends BaseActivity<IShopGoodsEditView, Sho
         productItemBean.setProductPrice(Double.parseDouble(price));
 
         if(mRecyclerView.isComputingLayout()) {
-            Message msg = Message.obtain();
-            msg.what = 0;
-            inputHandler.sendMessageDelayed(msg, 200);
+            inputHandler.postDelayed(() -> productItemRecyclerAdapter.notifyDataSetChanged(), 200);
         } else {
             productItemRecyclerAdapter.notifyDataSetChanged();
         }
@@ -855,9 +853,7 @@ public class ShopGoodsEdit2Activity extends BaseActivity<IShopGoodsEditView, Sho
         productItemBean.setProductStock(Integer.parseInt(stock));
 
         if(mRecyclerView.isComputingLayout()) {
-            Message msg = Message.obtain();
-            msg.what = 0;
-            inputHandler.sendMessageDelayed(msg, 200);
+            inputHandler.postDelayed(() -> productItemRecyclerAdapter.notifyDataSetChanged(), 200);
         } else {
             productItemRecyclerAdapter.notifyDataSetChanged();
         }
@@ -909,6 +905,7 @@ public class ShopGoodsEdit2Activity extends BaseActivity<IShopGoodsEditView, Sho
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("拍照失败");
                 }
             }
         }
