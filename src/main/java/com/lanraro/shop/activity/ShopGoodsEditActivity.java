@@ -353,6 +353,7 @@ public class ShopGoodsEditActivity extends BaseActivity<IShopGoodsEditView,
 					takePhoto();
 				} catch (IOException e) {
 					e.printStackTrace();
+					ToastUtils.showRoundRectToast("拍照失败");
 				}
 			} else {
 				//检测权限
@@ -679,6 +680,7 @@ public class ShopGoodsEditActivity extends BaseActivity<IShopGoodsEditView,
 					ShopGoodsEditActivity.this.takePhoto();
 				} catch (IOException e) {
 					e.printStackTrace();
+					ToastUtils.showRoundRectToast("拍照失败");
 				}
 			}
 		}
@@ -826,7 +828,9 @@ public class ShopGoodsEditActivity extends BaseActivity<IShopGoodsEditView,
 			binding.rbtnNo.setChecked(true);
 		}
 		// The brandId field carries the send-time text shown in this row, as in initData.
-		binding.tvGoodsSendTime.setText(goodsDetail.getBrandId());
+		if (!TextUtils.isEmpty(goodsDetail.getBrandId())) {
+			binding.tvGoodsSendTime.setText(goodsDetail.getBrandId());
+		}
 
 		// Clears the placeholder added in initData before refilling, then re-adds "add" last so
 		// the list keeps one placeholder at its end.
