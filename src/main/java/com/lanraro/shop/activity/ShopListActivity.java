@@ -144,6 +144,7 @@ public class ShopListActivity extends BaseActivity<IShopListView, ShopListPresen
         // Whether the request worked or failed, the matching refresh or load-more animation is
         // stopped.
         if (isLoadMore) {
+            currPage--;
             smartRefreshLayout.finishLoadMore();
         } else {
             smartRefreshLayout.finishRefresh();
