@@ -240,6 +240,8 @@ public class ShopMapActivity extends BaseActivity<IShopMapView, ShopMapPresenter
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 dialog.cancel();
+                selectedCateId = null;
+                tvBreed.setText("品种");
                 // An option whose id is null clears the category and puts the placeholder text
                 // back.
                 if(classifyList.get(position).getId() == null){
