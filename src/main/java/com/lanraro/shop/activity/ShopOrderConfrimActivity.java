@@ -143,6 +143,8 @@ public class ShopOrderConfrimActivity extends BaseActivity<ShopOrderConfrimView,
                 // 创建订单
                 if (pickupinfo != null)
                     presenter.createCartInfo(pickupinfo.getLatestPoint().getPointInfoId(), cartIdList, name, phone);
+                else
+                    Toast.makeText(ShopOrderConfrimActivity.this, "请选择自提点", Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -199,6 +201,12 @@ public class ShopOrderConfrimActivity extends BaseActivity<ShopOrderConfrimView,
         // The pay sheet shows the balance, so it is loaded before the first 立即结算 too.
         presenter.getBalance();
         // 获取由于自提点二传来的数据
+        pickupinfo = (PickUpBean) getIntent().getSerializableExtra("pickupinfo");
+        pointInfo = (PointInfo) getIntent().getSerializableExtra("pointInfo");
+        if (pickupinfo == null && pointInfo != null) {
+            binding.pointIn.setText("自提点：" + pointInfo.getPointName());
+            binding.pointAddress.setText(pointInfo.getPointAddress());
+        }
         if (pickupinfo != null) {
             binding.pointIn.setText("自提点：" + pickupinfo.getLatestPoint().getPointName());
             binding.pointAddress.setText(pickupinfo.getLatestPoint().getPointAddress());
@@ -278,9 +286,8 @@ public class ShopOrderConfrimActivity extends BaseActivity<ShopOrderConfrimView,
 
     @Override
     public void getCartListFail() {
-        // Each failure triggers another request at once, and nothing here limits how many times it
-        // repeats.
-        getCartList();
+        // No retry: an empty cart also ends here, and an error code is already shown by the
+        // presenter. The cart is reloaded on the next change or visit.
     }
 
     @Override
