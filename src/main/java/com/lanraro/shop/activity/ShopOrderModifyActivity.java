@@ -121,7 +121,12 @@ public class ShopOrderModifyActivity extends BaseActivity<IShopOrderModifyView, 
         String fee = etFee.getText().toString();
         if (!TextUtils.isEmpty(fee)) {
             tvFee.setText(String.format(Locale.getDefault(), "运费：%s", fee));
-            double totalMoney = Double.parseDouble(fee) + price;
+            double totalMoney;
+            try {
+                totalMoney = Double.parseDouble(fee) + price;
+            } catch (NumberFormatException e) {
+                totalMoney = price;
+            }
             tvTotalMoney.setText(getResources().getString(R.string.text_price, String.valueOf(totalMoney)));
         } else {
             // An empty field shows "运费：0" and a total equal to the price alone.
