@@ -296,6 +296,7 @@ public class ApplyRefundActivity extends BaseActivity<IApplyRefundView, ApplyRef
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("照片文件创建失败");
                 }
             } else {
                 XXPermissions.with(this).permission(Permission.CAMERA).permission(Permission.MANAGE_EXTERNAL_STORAGE).request(cameraPermissionCallback);

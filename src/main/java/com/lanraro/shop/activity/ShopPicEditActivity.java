@@ -138,6 +138,7 @@ public class ShopPicEditActivity extends BaseActivity<IShopPicEditView, ShopPicE
                         takePhoto();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showRoundRectToast("照片文件创建失败");
                     }
                 } else {
                     XXPermissions.with(ShopPicEditActivity.this)
@@ -392,6 +393,7 @@ public class ShopPicEditActivity extends BaseActivity<IShopPicEditView, ShopPicE
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("照片文件创建失败");
                 }
             }
         }
