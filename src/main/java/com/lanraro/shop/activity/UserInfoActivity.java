@@ -183,6 +183,7 @@ public class UserInfoActivity extends BaseActivity<IUserInfoView, UserInfoPresen
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("照片文件创建失败");
                 }
             } else {
                 XXPermissions.with(this)
@@ -224,6 +225,7 @@ public class UserInfoActivity extends BaseActivity<IUserInfoView, UserInfoPresen
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("照片文件创建失败");
                 }
             }
         }
@@ -301,6 +303,10 @@ public class UserInfoActivity extends BaseActivity<IUserInfoView, UserInfoPresen
                                 public void callback(boolean isSuccess, Bitmap bitmap, String outfile, Throwable t) {
                                     // The compressed file path is handed to the presenter, which
                                     // reports back through uploadImgSuccess.
+                                    if (!isSuccess) {
+                                        ToastUtils.showRoundRectToast("上传失败");
+                                        return;
+                                    }
                                     mPresenter.uploadImg(outfile);
                                 }
                             });
@@ -322,6 +328,10 @@ public class UserInfoActivity extends BaseActivity<IUserInfoView, UserInfoPresen
                     Tiny.getInstance().source(picPath).asFile().withOptions(fileCompressOptions).compress(new FileWithBitmapCallback() {
                         @Override
                         public void callback(boolean isSuccess, Bitmap bitmap, String outfile, Throwable t) {
+                            if (!isSuccess) {
+                                ToastUtils.showRoundRectToast("上传失败");
+                                return;
+                            }
                             mPresenter.uploadImg(outfile);
                         }
                     });
@@ -452,10 +462,12 @@ public class UserInfoActivity extends BaseActivity<IUserInfoView, UserInfoPresen
         DemoHelper.getInstance().logout(true, new EMCallBack() {
             @Override
             public void onSuccess() {
-                startActivity(new Intent(UserInfoActivity.this, LoginActivity.class));
-                // This goes through the overridden finish(), so unsaved edits still bring up the
-                // save prompt here.
-                finish();
+                EaseThreadManager.getInstance().runOnMainThread(() -> {
+                    startActivity(new Intent(UserInfoActivity.this, LoginActivity.class));
+                    // This goes through the overridden finish(), so unsaved edits still bring up the
+                    // save prompt here.
+                    finish();
+                });
             }
 
             @Override
