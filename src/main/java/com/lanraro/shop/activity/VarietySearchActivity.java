@@ -212,6 +212,8 @@ public class VarietySearchActivity extends BaseActivity<IVarietySearchView, Vari
             // getItem(i) is assumed non-null for the tapped position.
             categoryId = categoryAdapter.getItem(i).getId();
             categoryName = categoryAdapter.getItem(i).getOptionName();
+            varietyId = 0;
+            varietyName = null;
 
             mPresenter.getClassifyChildren(categoryAdapter.getItem(i).getId());
         });
