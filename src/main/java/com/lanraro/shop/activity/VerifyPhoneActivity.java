@@ -108,6 +108,14 @@ public class VerifyPhoneActivity extends BaseActivity<IVerifyPhoneView, VerifyPh
         return R.layout.activity_verify_phone;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (smsCountDownTimer != null) {
+            smsCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     private class SmsCountDownTimer extends CountDownTimer {
 
