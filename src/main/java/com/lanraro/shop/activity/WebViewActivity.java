@@ -232,21 +232,14 @@ public class WebViewActivity extends BaseActivity<IWebView, WebViewPresenter> im
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK) {
-            if (uploadMessageAboveL != null) {
-                uploadMessageAboveL.onReceiveValue(null);
-                uploadMessageAboveL = null;
-            }
-            if (uploadMessage != null) {
-                uploadMessage.onReceiveValue(null);
-                uploadMessage = null;
-            }
+            cancelFileChooser();
             return;
         }
         switch (requestCode){
             case REQUEST_CODE_SCAN:
                 if (data != null) {
                     String content = data.getStringExtra("content");
-                    String url = String.format("http://trace.example//#/traceInfo/traceInfoDetails?sourceCode=%s", content);
+                    String url = String.format("http://trace.example//#/traceInfo/traceInfoDetails?sourceCode=%s", Uri.encode(content));
                     webView.loadUrl(url);
                 }
                 break;
@@ -358,6 +351,7 @@ public class WebViewActivity extends BaseActivity<IWebView, WebViewPresenter> im
                         takePhoto();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        cancelFileChooser();
                     }
                 } else {
                     XXPermissions.with(WebViewActivity.this)
@@ -431,6 +425,21 @@ public class WebViewActivity extends BaseActivity<IWebView, WebViewPresenter> im
     }
 
     /**
+     * 取消本次文件选择
+     */
+    private void cancelFileChooser() {
+        selectFileState = false;
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+    }
+
+    /**
      * 获取文件写入权限的接口回调
      */
     private final OnPermissionCallback storagePermissionCallback = new OnPermissionCallback() {
@@ -447,6 +456,7 @@ public class WebViewActivity extends BaseActivity<IWebView, WebViewPresenter> im
             if (never) {
                 LogUtils.d("","被永久拒绝授权，请手动授予文件访问权限");
             }
+            cancelFileChooser();
         }
     };
 
@@ -462,6 +472,7 @@ public class WebViewActivity extends BaseActivity<IWebView, WebViewPresenter> im
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    cancelFileChooser();
                 }
             }
         }
@@ -471,6 +482,7 @@ public class WebViewActivity extends BaseActivity<IWebView, WebViewPresenter> im
             if (never) {
                 LogUtils.d("","被永久拒绝授权，请手动授予相机权限");
             }
+            cancelFileChooser();
         }
     };
 
