@@ -127,12 +127,14 @@ public class WithdrawActivity extends BaseActivity<IWithdrawView, WithdrawPresen
             // WeChat is 2, not 1.
             type = 2;
         }
-        // The empty check runs first, so parseDouble never sees "". Non-numeric text makes
-        // parseDouble throw NumberFormatException. The test is strict, so an amount equal to the
+        // The empty check runs first, so parseDouble never sees "". Non-numeric text is rejected
+        // before the comparison. The test is strict, so an amount equal to the
         // balance passes.
         if (v.getId() == R.id.btn_confirm) {
             // 提交提现
             if (TextUtils.isEmpty(etInput.getText().toString())) {
+                ToastUtils.showRoundRectToast("请输入提现金额");
+            } else if (!isNumber(etInput.getText().toString())) {
                 ToastUtils.showRoundRectToast("请输入提现金额");
             } else if (Double.parseDouble(etInput.getText().toString()) > Double.parseDouble(balance)) {
                 // 输入的金额大于总可提现金额
@@ -142,6 +144,15 @@ public class WithdrawActivity extends BaseActivity<IWithdrawView, WithdrawPresen
                 // The raw input text is sent, not a parsed number.
                 mPresenter.toWithdraw(etInput.getText().toString(), type);
             }
+        }
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
