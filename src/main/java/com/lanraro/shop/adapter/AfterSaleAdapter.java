@@ -140,7 +140,7 @@ public class AfterSaleAdapter extends BaseRecyclerAdapter<OrderServiceBean> {
                     item.getServiceType() == 1 ? "仅退款" : "退货退款");
         }
         ((AppCompatTextView) helper.getView(R.id.tv_type)).setCompoundDrawablesWithIntrinsicBounds
-                (ContextCompat.getDrawable(mContext, type == 1 ? R.mipmap.ic_refund_drawable : R.mipmap.ic_refund_goods_drawable), null,
+                (ContextCompat.getDrawable(mContext, item.getServiceType() != null && item.getServiceType() == 1 ? R.mipmap.ic_refund_drawable : R.mipmap.ic_refund_goods_drawable), null,
                         null, null);
         //商品列表
         RecyclerView view = helper.getView(R.id.rv_goods);
