@@ -40,13 +40,15 @@ public class AgronomyAskContentAdapter extends BaseRecyclerAdapter<ExpertAskList
         // a string resource id.
         helper.setText(R.id.tv_item_comment_num, "" + item.getCommentNum());
         helper.setText(R.id.tv_item_like_num, "" + item.getLikesNum());
-        if (item.getImage() != null) {
+        if (item.getImage() != null && !item.getImage().isEmpty()) {
             RecyclerView picView = (RecyclerView) helper.getView(R.id.rv_item_pic);
             picView.setLayoutManager(new GridLayoutManager(mContext, 3));
             // Comma-separated URLs fill a 3-column grid, e.g. "a.jpg,b.jpg" gives two cells. An
-            // empty string still yields one entry.
+            // empty string gives no grid.
             String[] images = item.getImage().split(",");
             picView.setAdapter(new PicAdapter(Arrays.asList(images), mContext));
+        } else {
+            ((RecyclerView) helper.getView(R.id.rv_item_pic)).setAdapter(null);
         }
         // The like is marked as given only when isLike is 1.
         helper.getView(R.id.tv_item_like_num).setSelected(item.getIsLike() == 1);
