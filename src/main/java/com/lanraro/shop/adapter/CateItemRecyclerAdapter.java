@@ -21,8 +21,8 @@ public class CateItemRecyclerAdapter extends BaseRecyclerAdapter<ClassifyBean> {
     @Override
     protected void convert(BaseViewHolder helper, ClassifyBean item) {
         AppCompatImageView ivPic = helper.getView(R.id.iv_pic);
-        // Only items with a non-zero classId start an image load. For classId 0, iv_pic keeps
-        // whatever it already shows.
+        // Only items with a non-zero classId start an image load. For classId 0, any pending load
+        // on iv_pic is cancelled and the image is cleared.
         if (item.getClassId() != 0) {
             // The placeholder and error images are both app_logo, so a failed or missing URL looks
             // the same as one still loading.
@@ -31,6 +31,8 @@ public class CateItemRecyclerAdapter extends BaseRecyclerAdapter<ClassifyBean> {
                  .error(R.drawable.app_logo)
                  .placeholder(R.drawable.app_logo)
                  .into(ivPic);
+        } else {
+            Glide.with(mContext).clear(ivPic);
         }
         helper.setText(R.id.tv_name, item.getClassName());
     }
