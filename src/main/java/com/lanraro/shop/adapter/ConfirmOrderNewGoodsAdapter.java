@@ -50,6 +50,6 @@ public class ConfirmOrderNewGoodsAdapter extends BaseRecyclerAdapter<OrderConfir
                 .setText(R.id.tv_goods_num, "×" + item.getNum());
         // tv_goods_unit holds the original price, drawn struck through beside the special price.
         TextView tvOldPrice = helper.getView(R.id.tv_goods_unit);
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }

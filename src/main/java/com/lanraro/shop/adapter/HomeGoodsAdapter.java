@@ -36,9 +36,9 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<GoodsItem, BaseViewHolder
         helper.setText(R.id.tv_item_good_price_1, "¥" + price1);
 
         TextView orderTV = helper.getView(R.id.tv_item_good_price_1);
-        // setFlags replaces the paint's whole flag set with strike-through only, and it is applied
-        // on every bind because item views are recycled.
-        orderTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags, and it is applied on every bind
+        // because item views are recycled.
+        orderTV.getPaint().setFlags(orderTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

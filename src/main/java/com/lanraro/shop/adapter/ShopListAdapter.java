@@ -41,8 +41,8 @@ public class ShopListAdapter extends BaseRecyclerAdapter<GoodsItem> {
          * */
         helper.setText(R.id.tv_goods_low_price, "¥" + productPrice);
         TextView textView = helper.getView(R.id.tv_goods_low_price);
-        // Applied on every bind because rows are recycled. setFlags replaces the paint's whole
-        // flag set with strike-through alone.
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Applied on every bind because rows are recycled. Strike-through is added to the paint's
+        // existing flags.
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }

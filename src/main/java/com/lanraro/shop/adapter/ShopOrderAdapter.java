@@ -62,10 +62,10 @@ public class ShopOrderAdapter extends BaseRecyclerAdapter<ShopCartBean> {
          * 为中划线设置删除线，，否则出现没中划线的现象
          * */
         TextView tv_goods_low_price = helper.getView(R.id.tv_goods_low_price);
-        // Strike-through is set on every bind because rows are recycled. setFlags replaces all
-        // other paint flags.
+        // Strike-through is set on every bind because rows are recycled. It is added to the
+        // existing paint flags.
         tv_goods_low_price.setText("¥" + check);
-        tv_goods_low_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_goods_low_price.getPaint().setFlags(tv_goods_low_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // A null name is set to "" so a recycled row does not keep the previous name.
         if (goodsName != null) {
             helper.setText(R.id.tv_name, goodsName);
