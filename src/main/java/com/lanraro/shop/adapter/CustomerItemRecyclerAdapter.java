@@ -80,6 +80,8 @@ public class CustomerItemRecyclerAdapter extends BaseRecyclerAdapter<CustomerIte
         // draws it only because bounds were set in the constructor.
         if (item.getLevel() == 1) {
             tvName.setCompoundDrawables(null, null, companyDrawable, null);
+        } else {
+            tvName.setCompoundDrawables(null, null, null, null);
         }
         tvName.setText(item.getMemberName());
         helper.setText(R.id.tv_phone_number, item.getMemberPhone())
