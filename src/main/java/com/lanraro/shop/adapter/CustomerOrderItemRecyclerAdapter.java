@@ -12,6 +12,7 @@ import com.lanraro.shop.base.BaseRecyclerAdapter;
 import com.lanraro.shop.bean.GoodsItem;
 import com.lanraro.shop.bean.OrderItem;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Locale;
 
@@ -27,9 +28,9 @@ public class CustomerOrderItemRecyclerAdapter extends BaseRecyclerAdapter<OrderI
     @Override
     protected void convert(BaseViewHolder helper, OrderItem item) {
         // The discount is orderPrice minus payment, so 100.0 and 85.5 give "优惠￥14.5".
-        // String.valueOf prints these doubles without rounding them to two decimals.
+        // The discount is subtracted as decimals, so it prints without floating-point noise.
         helper.setText(R.id.tv_order_number, "订单号:" + item.getOrderSn())
-                .setText(R.id.tv_total_price, String.format(Locale.getDefault(), "总价￥%s，优惠￥%s", String.valueOf(item.getOrderPrice()), String.valueOf(item.getOrderPrice() - item.getPayment())))
+                .setText(R.id.tv_total_price, String.format(Locale.getDefault(), "总价￥%s，优惠￥%s", String.valueOf(item.getOrderPrice()), BigDecimal.valueOf(item.getOrderPrice()).subtract(BigDecimal.valueOf(item.getPayment())).stripTrailingZeros().toPlainString()))
                 .setText(R.id.tv_payment, "实付款￥" + item.getPayment());
 
         // A new nested adapter is built on each bind, so a recycled row shows only this order's
