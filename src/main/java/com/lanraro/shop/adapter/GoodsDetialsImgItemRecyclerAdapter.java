@@ -44,7 +44,11 @@ public class GoodsDetialsImgItemRecyclerAdapter extends BaseRecyclerAdapter<Good
         LogUtils.d("[商品详情图]", ">>>>>>>" + item.getImgurl());
         // Loads as a raw Bitmap into a custom target so the decoded pixel size is available before
         // it is shown.
-        Glide.with(mContext).asBitmap()
+        Object oldTarget = ivDetailsImg.getTag();
+        if (oldTarget instanceof CustomTarget) {
+            Glide.with(mContext).clear((CustomTarget<?>) oldTarget);
+        }
+        ivDetailsImg.setTag(Glide.with(mContext).asBitmap()
                 .load(item.getImgurl()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -59,6 +63,6 @@ public class GoodsDetialsImgItemRecyclerAdapter extends BaseRecyclerAdapter<Good
             public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
-        });
+        }));
     }
 }
