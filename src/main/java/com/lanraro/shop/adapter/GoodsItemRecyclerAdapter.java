@@ -65,7 +65,7 @@ public class GoodsItemRecyclerAdapter extends BaseRecyclerAdapter<GoodsItem> {
     private Object sizeGoodsId;
     private GoodsSizeBean currentProductInfo;
     /**
-     * Quantity in the size sheet. It is kept between sheets and only a label click resets it to 1.
+     * Quantity in the size sheet. Each new sheet starts it at 1, and a label click resets it to 1.
      */
     private int num = 1;
     /**
@@ -126,8 +126,8 @@ public class GoodsItemRecyclerAdapter extends BaseRecyclerAdapter<GoodsItem> {
                 "48小时" : item.getBrandId()));
         AppCompatTextView tvGoodsLowPrice = helper.getView(R.id.tv_goods_low_price);
         tvGoodsLowPrice.setText("¥" + String.format(Locale.getDefault(), "%.2f", item.getProductPrice()));
-        // setFlags replaces every paint flag with strike-through alone.
-        tvGoodsLowPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags.
+        tvGoodsLowPrice.getPaint().setFlags(tvGoodsLowPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         helper.getView(R.id.iv_item_add_cart).setOnClickListener(v -> {
             // The size list is cached for one goods id. It is fetched only when nothing is loaded
@@ -137,7 +137,7 @@ public class GoodsItemRecyclerAdapter extends BaseRecyclerAdapter<GoodsItem> {
                     @Override
                     public void success(String data) {
                         JsonObject res = new Gson().fromJson(data, JsonObject.class);
-                        // A non-zero code opens no sheet and shows no message.
+                        // A non-zero code opens no sheet and shows the server's msg text.
                         if (res.get("code").getAsInt() == 0) {
                             JsonArray dataArray = res.get("data").getAsJsonArray();
                             List<GoodsSizeBean> beans = new Gson().fromJson(dataArray, new TypeToken<List<GoodsSizeBean>>() {
@@ -150,12 +150,14 @@ public class GoodsItemRecyclerAdapter extends BaseRecyclerAdapter<GoodsItem> {
                             // above matches them.
                             sizeGoodsId = item.getGoodsId();
                             showBottomDialog(item);
+                        } else {
+                            ToastUtils.showRoundRectToast(res.get("msg").getAsString());
                         }
                     }
 
                     @Override
                     public void fail(String error) {
-
+                        ToastUtils.showRoundRectToast("获取商品规格失败");
                     }
                 });
             } else {
@@ -216,10 +218,14 @@ public class GoodsItemRecyclerAdapter extends BaseRecyclerAdapter<GoodsItem> {
         tvGoodsPrice.setText(mContext.getResources().getString(R.string.price_format, item.getProductPrice()));
         labelsView.setLabels(goodsSizeBeans, (label, index, data) -> goodsSizeBeans.get(index).getProductName());
         // The first size is preselected so confirm has a product when the user picks nothing. With
-        // an empty list, currentProductInfo keeps its earlier value.
+        // an empty list, no product is selected and confirm adds nothing.
+        num = 1;
+        etQuantity.setText(String.valueOf(num));
         if (!goodsSizeBeans.isEmpty()) {
             labelsView.setSelects(0);
             currentProductInfo = goodsSizeBeans.get(0);
+        } else {
+            currentProductInfo = null;
         }
         // Choosing a size resets the quantity to 1 and prices it from that size's special price.
         labelsView.setOnLabelClickListener((label, data, index) -> {
@@ -251,6 +257,10 @@ public class GoodsItemRecyclerAdapter extends BaseRecyclerAdapter<GoodsItem> {
         });
 
         btnConfirm.setOnClickListener(v -> {
+            if (currentProductInfo == null) {
+                ToastUtils.showRoundRectToast("暂无可选规格");
+                return;
+            }
             // The sheet closes before the request, so the result is shown only as a toast.
             mCartDialog.dismiss();
             String memberId = SPUtils.getString("login_info", "memberId", null);
@@ -279,7 +289,7 @@ public class GoodsItemRecyclerAdapter extends BaseRecyclerAdapter<GoodsItem> {
 
                 @Override
                 public void fail(String error) {
-
+                    ToastUtils.showRoundRectToast("加入购物车失败");
                 }
             });
         });
