@@ -84,7 +84,11 @@ public class GoodsProductItem2RecyclerAdapter extends BaseRecyclerAdapter<GoodsD
                     // An empty price becomes 0.0.
                     item.setProductPrice(0.0);
                 } else {
-                    item.setProductPrice(Double.parseDouble(editable.toString()));
+                    try {
+                        item.setProductPrice(Double.parseDouble(editable.toString()));
+                    } catch (NumberFormatException ignored) {
+                        // Incomplete number while typing; keep the previous value.
+                    }
                 }
             }
         };
@@ -110,7 +114,11 @@ public class GoodsProductItem2RecyclerAdapter extends BaseRecyclerAdapter<GoodsD
                     // An empty stock field becomes 1, not 0.
                     item.setProductStock(1);
                 } else {
-                    item.setProductStock(Integer.parseInt(editable.toString()));
+                    try {
+                        item.setProductStock(Integer.parseInt(editable.toString()));
+                    } catch (NumberFormatException ignored) {
+                        // Not a valid int; keep the previous value.
+                    }
                 }
             }
         };
@@ -136,7 +144,11 @@ public class GoodsProductItem2RecyclerAdapter extends BaseRecyclerAdapter<GoodsD
                     // An empty start count also becomes 1.
                     item.setStartCount(1);
                 } else {
-                    item.setStartCount(Integer.parseInt(editable.toString()));
+                    try {
+                        item.setStartCount(Integer.parseInt(editable.toString()));
+                    } catch (NumberFormatException ignored) {
+                        // Not a valid int; keep the previous value.
+                    }
                 }
             }
         };
