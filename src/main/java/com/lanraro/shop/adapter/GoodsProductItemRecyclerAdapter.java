@@ -51,6 +51,8 @@ public class GoodsProductItemRecyclerAdapter extends BaseRecyclerAdapter<GoodsDe
         // Remove is shown for rows whose getProductDefault() is 0.
         if (item.getProductDefault() == 0) {
             btnRemove.setVisibility(View.VISIBLE);
+        } else {
+            btnRemove.setVisibility(View.GONE);
         }
 
         // Done commits the name. Returning true consumes the action, so the platform's default
@@ -85,7 +87,11 @@ public class GoodsProductItemRecyclerAdapter extends BaseRecyclerAdapter<GoodsDe
                 if (TextUtils.isEmpty(etProductPrice.getText().toString())) {
                     ToastUtils.showRoundRectToast("请输入价格");
                 } else {
-                    item.setProductPrice(Double.parseDouble(etProductPrice.getText().toString()));
+                    try {
+                        item.setProductPrice(Double.parseDouble(etProductPrice.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showRoundRectToast("请输入价格");
+                    }
                 }
                 return true;
             }
@@ -97,7 +103,11 @@ public class GoodsProductItemRecyclerAdapter extends BaseRecyclerAdapter<GoodsDe
                 if (TextUtils.isEmpty(etProductPrice.getText().toString())) {
                     ToastUtils.showRoundRectToast("请输入价格");
                 } else {
-                    item.setProductPrice(Double.parseDouble(etProductPrice.getText().toString()));
+                    try {
+                        item.setProductPrice(Double.parseDouble(etProductPrice.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showRoundRectToast("请输入价格");
+                    }
                 }
             }
         });
@@ -108,7 +118,11 @@ public class GoodsProductItemRecyclerAdapter extends BaseRecyclerAdapter<GoodsDe
                 if (TextUtils.isEmpty(etProductNum.getText().toString())) {
                     ToastUtils.showRoundRectToast("请输入数量");
                 } else {
-                    item.setProductStock(Integer.parseInt(etProductNum.getText().toString()));
+                    try {
+                        item.setProductStock(Integer.parseInt(etProductNum.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showRoundRectToast("请输入数量");
+                    }
                 }
                 return true;
             }
@@ -120,7 +134,11 @@ public class GoodsProductItemRecyclerAdapter extends BaseRecyclerAdapter<GoodsDe
                 if (TextUtils.isEmpty(etProductNum.getText().toString())) {
                     ToastUtils.showRoundRectToast("请输入数量");
                 } else {
-                    item.setProductStock(Integer.parseInt(etProductNum.getText().toString()));
+                    try {
+                        item.setProductStock(Integer.parseInt(etProductNum.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showRoundRectToast("请输入数量");
+                    }
                 }
             }
         });
