@@ -42,6 +42,7 @@ public class GroupAdapter extends BaseRecyclerAdapter<ClassifyBean> {
             // INVISIBLE keeps the icon's space, so names do not shift when the selection changes.
             ivClassifyIcon.setVisibility(View.INVISIBLE);
             tvClassifyName.setCompoundDrawables(null, null, null, null);
+            tvClassifyName.setTypeface(Typeface.DEFAULT);
         }
 
     }
