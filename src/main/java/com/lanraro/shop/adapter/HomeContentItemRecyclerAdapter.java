@@ -48,6 +48,7 @@ public class HomeContentItemRecyclerAdapter extends RecyclerView.Adapter<Recycle
     private final List<GoodsItem> goodsList = new ArrayList<>();
     private final List<PurchaseInfo> purchaseList = new ArrayList<>();
     private final List<ShopItem> shopList = new ArrayList<>();
+    private final List<GoodsItem> guessGoodsList = new ArrayList<>();
     private final LayoutInflater mLayoutInflater;
     private final Context mContext;
 
@@ -115,6 +116,8 @@ public class HomeContentItemRecyclerAdapter extends RecyclerView.Adapter<Recycle
         if (homeGoodsItems.size() > 0) {
             goodsList.addAll(homeGoodsItems);
             if (guessGoodsItemAdapter != null) {
+                guessGoodsList.clear();
+                guessGoodsList.addAll(goodsList.subList(0, Math.min(goodsList.size(), 4)));
                 guessGoodsItemAdapter.notifyDataSetChanged();
             }
             if (recommendGoodsAdapter != null) {
@@ -337,13 +340,11 @@ public class HomeContentItemRecyclerAdapter extends RecyclerView.Adapter<Recycle
             case 8:
                 LogUtils.d("[首页创建]", ">>>>猜你喜欢");
                 retView = mLayoutInflater.inflate(R.layout.layout_home_guess_goods, parent, false);
-                List<GoodsItem> list = new ArrayList<>();
-                // Only the first four goods are copied, and only when there are more than four.
-                // With four or fewer, the grid starts empty. The copy is taken once, when the view
-                // is created.
-                if (goodsList.size() > 4) {
-                    list.addAll(goodsList.subList(0, 4));
-                }
+                List<GoodsItem> list = guessGoodsList;
+                // At most the first four goods are shown. setData refreshes this list when new
+                // goods arrive.
+                list.clear();
+                list.addAll(goodsList.subList(0, Math.min(goodsList.size(), 4)));
                 guessGoodsItemAdapter = new GoodsItemGridAdapter(list, this.mContext);
                 CustomGridView gridView = retView.findViewById(R.id.grid_view_goods);
                 gridView.setAdapter(guessGoodsItemAdapter);
