@@ -1,6 +1,7 @@
 package com.lanraro.shop.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -27,6 +28,8 @@ public class HomeNewPurchaseItemRecyclerAdapter extends BaseRecyclerAdapter<Purc
         // 第2、4条使用背景色
         if ((getData().size() > 1 && getData().get(1) == item) || (getData().size() > 3 && getData().get(3) == item)) {
             linearLayoutCompat.setBackgroundColor(mContext.getResources().getColor(R.color.bg_primary_color));
+        } else {
+            linearLayoutCompat.setBackgroundColor(Color.TRANSPARENT);
         }
 
         helper
