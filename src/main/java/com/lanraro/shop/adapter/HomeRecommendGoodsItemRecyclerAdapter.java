@@ -50,7 +50,7 @@ public class HomeRecommendGoodsItemRecyclerAdapter extends BaseRecyclerAdapter<G
 
         // Only the integer part is shown: 12.5 formats as "12.50" and the split on the dot gives
         // "12". Rounding happens first, so 12.999 shows as "13".
-        String[] str = String.format(Locale.getDefault(),"%.2f",item.getProductPrice()).split("\\.");
+        String[] str = String.format(Locale.US,"%.2f",item.getProductPrice()).split("\\.");
 
         helper.setText(R.id.tv_name,item.getGoodsName())
                 .setText(R.id.tv_price,str[0]);
