@@ -44,6 +44,8 @@ public class HomeRecommendShopItemRecyclerAdapter extends BaseRecyclerAdapter<Sh
 
             simpleDraweeView.setHierarchy(hierarchy);
             simpleDraweeView.setImageURI(uri);
+        } else {
+            simpleDraweeView.setImageURI((Uri) null);
         }
 
         // Null or empty parts become "", so the address is the present parts joined with no
