@@ -33,7 +33,7 @@ public class LandTrusteeshipContentAdapter extends BaseMultiItemQuickAdapter<Lan
 
     @Override
     protected void convert(BaseViewHolder holder, LandTrusteeshipContentBean item) {
-        // With no image string the picture views are left untouched.
+        // With no image string the picture views are cleared.
         if (item.getImage() != null) {
 
             // Comma-separated addresses: "a,b" gives two entries, and an empty string gives one
@@ -57,6 +57,11 @@ public class LandTrusteeshipContentAdapter extends BaseMultiItemQuickAdapter<Lan
                 GlideUtils.loadImageViewRoundImg(mContext, imgStr, (ImageView) holder.getView(R.id.iv_item_land_pic), 10, R.mipmap.img_default);
             }
 
+        } else if (holder.getItemViewType() == 0 || holder.getItemViewType() == 1) {
+            RecyclerView recyclerView = holder.getView(R.id.rv_item_pic);
+            recyclerView.setAdapter(null);
+        } else if (holder.getItemViewType() == 2 || holder.getItemViewType() == 3) {
+            GlideUtils.loadImageViewRoundImg(mContext, "", (ImageView) holder.getView(R.id.iv_item_land_pic), 10, R.mipmap.img_default);
         }
         holder.setText(R.id.tv_item_land_title, item.getTrusteeshipTitle());
         // Appending "" turns a value into text, so it is never taken as a string resource id; null
