@@ -38,8 +38,10 @@ public class MyAdoptOrderContentAdapter extends BaseRecyclerAdapter<AdoptOrderBe
         helper.setText(R.id.tv_item_adopt_order_price, "合计：" + String.format(Locale.getDefault(), "%.2f", item.getPayment()) + "元");
 
         // Status 0, 2, 3 and 7 each set the state text, its colour and the button text. Status 6
-        // and any other value change none of them. A recycled row then keeps what the layout or a
-        // previously bound order left there.
+        // and any other value leave both texts empty, so a recycled row shows nothing from a
+        // previously bound order.
+        helper.setText(R.id.tv_item_adopt_order_state, "");
+        helper.setText(R.id.tv_item_adopt_order_pay, "");
         if (item.getStatus() == 0) {
             helper.setText(R.id.tv_item_adopt_order_state, "待支付");
             helper.setTextColor(R.id.tv_item_adopt_order_state, mContext.getResources().getColor(R.color.price_red));
