@@ -39,7 +39,7 @@ public class MyLandOrderContentAdapter extends BaseRecyclerAdapter<LandOrderBean
         helper.setText(R.id.tv_item_land_order_pay, item.getStatus() == 0 ? "立即支付" : "查看详情");
 
         // Here status 6 reads 租赁中, unlike the adopt order list. Statuses other than 0, 2, 3 and 6
-        // leave the state text and colour as the recycled row had them.
+        // show no state text.
         if (item.getStatus() == 0) {
             helper.setText(R.id.tv_item_land_order_state, "待支付");
             helper.setTextColor(R.id.tv_item_land_order_state, mContext.getResources().getColor(R.color.price_red));
@@ -52,6 +52,8 @@ public class MyLandOrderContentAdapter extends BaseRecyclerAdapter<LandOrderBean
         } else if (item.getStatus() == 6) {
             helper.setText(R.id.tv_item_land_order_state, "租赁中");
             helper.setTextColor(R.id.tv_item_land_order_state, mContext.getResources().getColor(R.color.price_red));
+        } else {
+            helper.setText(R.id.tv_item_land_order_state, "");
         }
 
 
