@@ -23,5 +23,7 @@ public class OrderFidleSeedAdapter extends BaseRecyclerAdapter<OrderFieldBean.Da
         // truncated, so 3 and 10 give "30㎡".
         if (item.getSeedMin() != null)
             helper.setText(R.id.tv_item_order_size, (item.getSeedMin().intValue() * item.getSeedSize().intValue()) + "㎡");
+        else
+            helper.setText(R.id.tv_item_order_size, "");
     }
 }
