@@ -39,7 +39,7 @@ public class OrderGoodsItemRecyclerAdapter extends BaseRecyclerAdapter<GoodsItem
 
         // A price of 0 falls back to the product price. For example, 12.5 formats as "12.50" and
         // splits into "12" and "50".
-        String[] prices = String.format(Locale.getDefault(), "%.2f", item.getPrice() == .0 ? item.getProductPrice() : item.getPrice()).split("\\.");
+        String[] prices = String.format(Locale.US, "%.2f", item.getPrice() == .0 ? item.getProductPrice() : item.getPrice()).split("\\.");
         // The decimal part carries the unit when one is set, so "50" with unit kg becomes "50/kg".
         String unit = TextUtils.isEmpty(item.getProductUnit()) ? prices[1] : prices[1]  + "/" + item.getProductUnit();
 
