@@ -49,7 +49,7 @@ public class OrderInfoGoodsAdapter extends BaseRecyclerAdapter<GoodsItem> {
         helper.addOnClickListener(R.id.tv_add_cart, R.id.tv_to_comment);
 
         // A price of 0 falls back to the product price. For example, 8 splits into "8" and "00".
-        String[] prices = String.format(Locale.getDefault(), "%.2f", item.getPrice() == .0 ? item.getProductPrice() : item.getPrice()).split("\\.");
+        String[] prices = String.format(Locale.US, "%.2f", item.getPrice() == .0 ? item.getProductPrice() : item.getPrice()).split("\\.");
 
         // Quantity uses total, or num when total is 0.
         helper.setText(R.id.tv_goods_name, item.getGoodsName())
