@@ -37,7 +37,9 @@ public class RuleItemRecyclerAdapter extends BaseRecyclerAdapter<RuleItem> {
         Drawable drawable = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.shape_rv_divider, mContext.getTheme());
         DividerItemDecoration itemDecoration = new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL);
         itemDecoration.setDrawable(drawable);
-        recyclerView.addItemDecoration(itemDecoration);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(itemDecoration);
+        }
 
         // The child adapter is created for each bind, so the nested list always shows this group's
         // values.
