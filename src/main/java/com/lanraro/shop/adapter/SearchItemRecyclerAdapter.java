@@ -55,7 +55,7 @@ public class SearchItemRecyclerAdapter extends BaseRecyclerAdapter<SearchItem> {
             }
         };
         flowLayout.setAdapter(flowAdapter);
-        flowLayout.setHorizontalSpace(R.dimen.dp_4);
+        flowLayout.setHorizontalSpace(mContext.getResources().getDimensionPixelSize(R.dimen.dp_4));
         flowLayout.setOnItemClickListener(new AutoFlowLayout.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View view) {
