@@ -49,6 +49,8 @@ public class SeekGoodsItemRecyclerAdapter extends BaseRecyclerAdapter<SeekGoodsI
             rv_img_list.setAdapter(new GridImageItemRecyclerAdapter(R.layout.item_four_grid_img, imageList, mContext));
         }else if (item.getImagesPath()!=null&&item.getImagesPath().size()>0) {
             rv_img_list.setAdapter(new GridImageItemRecyclerAdapter(R.layout.item_four_grid_img, item.getImagesPath(), mContext));
+        } else {
+            rv_img_list.setAdapter(null);
         }
     }
 }
