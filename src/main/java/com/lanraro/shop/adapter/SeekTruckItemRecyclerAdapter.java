@@ -53,6 +53,8 @@ public class SeekTruckItemRecyclerAdapter extends BaseRecyclerAdapter<SeekTruckI
             rv_img_list.setAdapter(new GridImageItemRecyclerAdapter(R.layout.item_four_grid_img, imageList, mContext));
         }else if (item.getImagesPath()!=null&&item.getImagesPath().size()>0) {
             rv_img_list.setAdapter(new GridImageItemRecyclerAdapter(R.layout.item_four_grid_img, item.getImagesPath(), mContext));
+        } else {
+            rv_img_list.setAdapter(null);
         }
     }
 }
