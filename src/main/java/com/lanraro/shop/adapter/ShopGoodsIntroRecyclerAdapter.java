@@ -36,7 +36,7 @@ public class ShopGoodsIntroRecyclerAdapter extends BaseRecyclerAdapter<ShopGoods
         helper.setText(R.id.tv_item_title, item.getGoodsName())
                 .setText(R.id.tv_item_class_name, String.format(mContext.getResources().getString(R.string.text_cate_name),item.getClassName()))
                 .setText(R.id.tv_item_spec,String.format(mContext.getResources().getString(R.string.text_spec), item.getGoodsUnit()!=null?item.getGoodsUnit():""))
-                .setText(R.id.tv_item_money,String.format(Locale.getDefault(), "销售价：%.2f元/%s", item.getProductPrice(), item.getGoodsUnit()))
+                .setText(R.id.tv_item_money,String.format(Locale.getDefault(), "销售价：%.2f元/%s", item.getProductPrice(), item.getGoodsUnit()!=null?item.getGoodsUnit():""))
                 .setText(R.id.tv_item_num,String.format(Locale.getDefault(),"数量：%s", item.getProductStock()+(item.getGoodsUnit()!=null?item.getGoodsUnit():"")))
         ;
         TextView tv_item_status = (TextView) helper.getView(R.id.tv_item_status);
@@ -53,6 +53,7 @@ public class ShopGoodsIntroRecyclerAdapter extends BaseRecyclerAdapter<ShopGoods
         tv_item_down.setVisibility(View.GONE);
         tv_item_edit.setVisibility(View.GONE);
         tv_item_cause.setVisibility(View.GONE);
+        tv_item_status.setText("");
         //状态：0待上架1在售中2已下架3审核中4驳回
         //待上架显示删除+上架，未完成编辑显示编辑
         if (0==item.getGoodsLoading()){
