@@ -45,11 +45,16 @@ public class ShopHomeGoodssImgItemRecyclerAdapter extends BaseRecyclerAdapter<Sh
         LogUtils.d("[商品详情图]",">>>>>>>"+item.getImgurl());
         // An empty URL shows the shop placeholder. Otherwise the bitmap is loaded at its original
         // pixel size so its aspect ratio can be read.
+        Object previousTarget = iv_details_img.getTag();
+        if (previousTarget instanceof CustomTarget){
+            Glide.with(mContext).clear((CustomTarget<?>) previousTarget);
+        }
+        iv_details_img.setTag(null);
         if (TextUtils.isEmpty(item.getImgurl())){
             iv_details_img.setImageResource(R.mipmap.img_shop_default);
         }else {
             //用控件的属性，图片加载后的原始尺寸去参考，设置控件尺寸
-            Glide.with(mContext).asBitmap().load(item.getImgurl()).into(new CustomTarget<Bitmap>(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL) {
+            CustomTarget<Bitmap> target = new CustomTarget<Bitmap>(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL) {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     //宽高设置
@@ -69,9 +74,11 @@ public class ShopHomeGoodssImgItemRecyclerAdapter extends BaseRecyclerAdapter<Sh
 
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                    iv_details_img.setImageDrawable(placeholder);
                 }
-            });
+            };
+            Glide.with(mContext).asBitmap().load(item.getImgurl()).into(target);
+            iv_details_img.setTag(target);
         }
         // The listener is reset on every bind because rows are recycled. Items without a goodsId
         // open nothing.
