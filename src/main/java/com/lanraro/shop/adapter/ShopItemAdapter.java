@@ -25,8 +25,8 @@ public class ShopItemAdapter extends BaseRecyclerAdapter<ShopListBean> {
         GlideUtils.loadImageViewRoundImg(mContext,item.getShopLogo(),helper.getView(R.id.iv_item_shop_logo),10,R.mipmap.img_default);
         helper.setText(R.id.tv_item_shop_name,item.getShopName());
         helper.setText(R.id.tv_item_shop_addr,
-                (item.getShopProvince()==null||item.getShopProvince()+item.getShopCity()==null||item.getShopCity()+item.getShopArae()==null)?"":
-                        item.getShopArae()+item.getShopAddress());
+                (item.getShopProvince()==null||item.getShopCity()==null||item.getShopArae()==null)?"":
+                        item.getShopProvince()+item.getShopCity()+item.getShopArae()+item.getShopAddress());
         //评分：RatingBar
         RatingBar rb_evaluate = helper.getView(R.id.pb_item_shop);
         // A null star value shows zero stars.
