@@ -32,7 +32,7 @@ public class ShopNewGoodsAdapter extends BaseRecyclerAdapter<GoodsItem> {
         Glide.with(mContext).load(bean.getGoodsImg()).into((ImageView) viewHolder.getView(R.id.iv_goods_img));
         // Splits the two-decimal price on the dot, e.g. 12.5 becomes "12.50", which gives "12" and
         // ".50". This expects a dot in the formatted text.
-        String[] split = String.format(Locale.getDefault(), "%.2f", bean.getSpecialPrice()).split("\\.");
+        String[] split = String.format(Locale.US, "%.2f", bean.getSpecialPrice()).split("\\.");
         // An empty brandId falls back to "48小时发货". A null sale count shows as 0.
         viewHolder.setText(R.id.tv_goods_name, bean.getGoodsName())
                 .setText(R.id.tv_send_time, String.format(Locale.getDefault(),"%s发货", TextUtils.isEmpty(bean.getBrandId()) ? "48小时" : bean.getBrandId()))
