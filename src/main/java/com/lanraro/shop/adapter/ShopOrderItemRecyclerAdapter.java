@@ -33,7 +33,7 @@ public class ShopOrderItemRecyclerAdapter extends BaseRecyclerAdapter<OrderItem>
         viewHolder.setGone(R.id.btn_bottom1, false);
         AppCompatButton btnBottom = viewHolder.getView(R.id.btn_bottom);
         // Status codes: 0 awaiting confirmation, 1 awaiting payment, 2 to ship, 3 awaiting
-        // receipt, 4 ended, 7 complete, 8 cancelled. Any other code only sets the button text.
+        // receipt, 4 ended, 7 complete, 8 cancelled. Any other code clears the status label.
         if (bean.getStatus() == 0) {
             tv_top_status.setText("待确认");
             btnBottom.setText("确认");
@@ -59,6 +59,7 @@ public class ShopOrderItemRecyclerAdapter extends BaseRecyclerAdapter<OrderItem>
             tv_top_status.setText("订单取消");
             btnBottom.setText("查看详情");
         } else {
+            tv_top_status.setText("");
             btnBottom.setText("查看详情");
         }
 
