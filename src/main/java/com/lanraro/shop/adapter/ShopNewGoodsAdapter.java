@@ -43,6 +43,6 @@ public class ShopNewGoodsAdapter extends BaseRecyclerAdapter<GoodsItem> {
         viewHolder.setGone(R.id.v_line, viewHolder.getAbsoluteAdapterPosition() != 0);
         AppCompatTextView priceLowTextView = viewHolder.getView(R.id.tv_goods_low_price);
         priceLowTextView.setText("¥" + String.format(Locale.getDefault(), "%.2f", bean.getProductPrice()));
-        priceLowTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        priceLowTextView.getPaint().setFlags(priceLowTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }

@@ -51,8 +51,8 @@ public class ShopSuperiorGoodsAdapter extends BaseRecyclerAdapter<GoodsItem> {
                 .setText(R.id.tv_price_decimal, "." + split[1]);
         AppCompatTextView tvGoodsLowPrice = helper.getView(R.id.tv_goods_low_price);
         tvGoodsLowPrice.setText("¥"+String.format(Locale.getDefault(),"%.2f", item.getProductPrice()));
-        // setFlags replaces the paint's whole flag set with strike-through rather than adding to
+        // Adds strike-through to the paint's existing flag set rather than replacing
         // it.
-        tvGoodsLowPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvGoodsLowPrice.getPaint().setFlags(tvGoodsLowPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }

@@ -198,7 +198,7 @@ public class ShoppingCartItemExpandAdapter extends BaseExpandableListAdapter {
         }
         String lowPrice = String.format(Locale.getDefault(),"%.2f", goodsBean.getProductPrice());
         childViewHolder.tvLowPrice.setText("¥"+lowPrice);
-        childViewHolder.tvLowPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        childViewHolder.tvLowPrice.getPaint().setFlags(childViewHolder.tvLowPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if (null != name) {
             childViewHolder.tvName.setText(name);
         } else {
