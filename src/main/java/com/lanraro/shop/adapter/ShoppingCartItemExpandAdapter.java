@@ -180,7 +180,7 @@ public class ShoppingCartItemExpandAdapter extends BaseExpandableListAdapter {
         String imageUrl = goodsBean.getGoodsImg();
         String name = goodsBean.getGoodsName();
         Glide.with(mContext).load(imageUrl).into(childViewHolder.ivPhoto);
-        if (TextUtils.isEmpty(goodsBean.getGoodsName())) {
+        if (TextUtils.isEmpty(goodsBean.getProductName())) {
             childViewHolder.tvSpec.setVisibility(View.GONE);
         } else {
             childViewHolder.tvSpec.setVisibility(View.VISIBLE);
