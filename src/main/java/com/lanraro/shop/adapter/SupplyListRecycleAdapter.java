@@ -39,10 +39,13 @@ public class SupplyListRecycleAdapter extends BaseRecyclerAdapter<SupplyDetailBe
             // split array.
             List<String> picList = Arrays.asList(item.getSupplyImage().split(","));
             RecyclerView recyclerView = helper.getView(R.id.rv_item_pic);
-            // A fresh layout manager and adapter are set on every bind, so a reused row shows the
-            // current item's pictures.
+            // A fresh layout manager and adapter are set on every bind with pictures, so a reused row
+            // shows the current item's pictures.
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
             recyclerView.setAdapter(new PicAdapter(picList, mContext));
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.rv_item_pic);
+            recyclerView.setAdapter(null);
         }
         helper.setText(R.id.tv_item_comment_num, item.getCommentNum()+"");
         helper.setText(R.id.tv_item_like_num, item.getLikesNum()+"");
