@@ -450,7 +450,7 @@ public class MyOrderActivity extends BaseActivity<IMyOrderView, MyOrderPresenter
             String memberId = SPUtils.getString("login_info", "memberId", null);
             String token = SPUtils.getString("login_info", "token", null);
             startActivity(new Intent(this, WebViewActivity.class)
-                    .putExtra("url", String.format("http://trace.example//?token=%s&memberId=%s&orderId=%s#/traceInfo", token, memberId, orderList.get(position).getOrderId()))
+                    .putExtra("url", String.format("https://trace.example//?token=%s&memberId=%s&orderId=%s#/traceInfo", token, memberId, orderList.get(position).getOrderId()))
                     .putExtra("title", "溯源")
                     .putExtra("type", "linkInfo"));
         }

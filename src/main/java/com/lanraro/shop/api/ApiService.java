@@ -27,7 +27,7 @@ public interface ApiService {
     String textURL ="http://192.168.0.148:25921/clife-boot-api-app/";
     String TRACING_LIST_URL ="http://trace.shop.example//#/traceList";
     String TRACING_INFO_URL ="http://trace.shop.example//#/traceInfo/traceInfoDetails?sourceCode=%s";
-    String TRACING_MANAGE_URL ="http://trace.shop.example//?token=%s&memberId=%s&orderId=%s#/traceInfo";
+    String TRACING_MANAGE_URL ="https://trace.shop.example//?token=%s&memberId=%s&orderId=%s#/traceInfo";
     String MAINTENANCE_URL ="http://care.shop.example//?shopId=%s";
 
     /**
