@@ -36,6 +36,7 @@ public abstract class BaseActivity<V extends IBaseView, P extends BasePresenter<
      * Set by screens that need the location permission; onResume asks for it while it is missing.
      */
     protected boolean isNeedCheckLocation;
+    private boolean mLocationRequested;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -54,7 +55,8 @@ public abstract class BaseActivity<V extends IBaseView, P extends BasePresenter<
     @Override
     protected void onResume() {
         super.onResume();
-        if (isNeedCheckLocation && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (isNeedCheckLocation && !mLocationRequested && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            mLocationRequested = true;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_CODE_LOCATION);
         }
