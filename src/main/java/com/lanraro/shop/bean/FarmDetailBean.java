@@ -238,7 +238,7 @@ public class FarmDetailBean implements Serializable {
      * One block entry with two image paths and a selected flag. Nothing in this class links either
      * image to the flag.
      */
-    public static class BlockListDTO {
+    public static class BlockListDTO implements Serializable {
         private String blockId;
         private Object blockName;
         private String noSelectImage;
@@ -394,7 +394,7 @@ public class FarmDetailBean implements Serializable {
     /**
      * One period option. periodDays is an Integer and may be null.
      */
-    public static class PeriodListDTO {
+    public static class PeriodListDTO implements Serializable {
         private String periodId;
         private String periodName;
         private Integer periodDays;
