@@ -3,6 +3,7 @@ package com.lanraro.shop.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -53,6 +54,8 @@ public class RefundOrder implements Parcelable {
         payment = in.readDouble();
         orderPrice = in.readDouble();
         status = in.readInt();
+        detailList = new ArrayList<>();
+        in.readList(detailList, GoodsItem.class.getClassLoader());
         backType = in.readInt();
     }
 
@@ -102,6 +105,7 @@ public class RefundOrder implements Parcelable {
         dest.writeDouble(payment);
         dest.writeDouble(orderPrice);
         dest.writeInt(status);
+        dest.writeList(detailList);
         dest.writeInt(backType);
     }
 
