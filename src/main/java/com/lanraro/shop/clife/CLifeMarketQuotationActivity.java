@@ -224,12 +224,16 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
             tvDateFilter2.setText(dateOptionList.get(position).getOptionName());
             window.dismiss();
 
-            // Every subclass now charted is fetched again with the new span, one request per
-            // subclass.
+            // Every subclass now charted is fetched again with the new span, in one request with
+            // the ids joined by commas.
+            StringBuilder idBuilder = new StringBuilder();
             for (ClassifyBean childBean : mIntegerList) {
                 selectedClassifyId = childBean.getClassId();
                 mClassName = childBean.getClassName();
-                mPresenter.getTypeIndexChildList(selectedClassifyId + "", getChildStartTime(), getYesterday());
+                idBuilder.append(selectedClassifyId).append(",");
+            }
+            if (idBuilder.length() > 0) {
+                mPresenter.getTypeIndexChildList(idBuilder.substring(0, idBuilder.length() - 1), getChildStartTime(), getYesterday());
             }
         });
         recyclerView.setAdapter(adapter);
@@ -654,6 +658,9 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
                 ClassifyBean childBean = (ClassifyBean) data;
                 mClassifyBeans.remove(data);
                 mArrayListHashMap.remove(childBean.getClassId());
+                if (mArrayListHashMap.isEmpty()) {
+                    priceLineChart.clear();
+                }
                 showLineChart(priceLineChart, mArrayListHashMap);
             }
         });
@@ -810,12 +817,12 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
                 String val = rateValList.get(j);
                 entries.add(new Entry(j, Float.parseFloat(val) / 100));
             }
-            // The sales chart's zoom is picked from currType, the price chart's span code.
-            if (currType == 0) {
+            // The sales chart's zoom is picked from currTypeBottom, the sales chart's span code.
+            if (currTypeBottom == 0) {
                 salesLineChart.setScaleMinima(1.5f, 1f);
-            } else if (currType == 1) {
+            } else if (currTypeBottom == 1) {
                 salesLineChart.setScaleMinima(3f, 1f);
-            } else if (currType == 2) {
+            } else if (currTypeBottom == 2) {
                 salesLineChart.setScaleMinima(2f, 1f);
             }
             mArrayChildListHashMap.put(classId, entries);
