@@ -190,11 +190,15 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
         // Both this lookup and the fetch below use the same conversation id and type, taken from
         // the arguments and chatType.
         EMConversation conversation = DemoHelper.getInstance().getConversation(getArguments().getString("conversationId"), EaseCommonUtils.getConversationType(chatType), true);
+        String conversationId = getArguments().getString("conversationId");
+        new Thread(() -> {
         try {
-            // If this server fetch throws, the catch skips both the database top-up and the
-            // refresh below.
-            EMClient.getInstance().chatManager().fetchHistoryMessages(getArguments().getString("conversationId"),
+            // If this server fetch throws, the database top-up and the refresh below still run.
+            EMClient.getInstance().chatManager().fetchHistoryMessages(conversationId,
                     EaseCommonUtils.getConversationType(chatType), 20, "");
+        } catch (HyphenateException e) {
+            e.printStackTrace();
+        }
             List<EMMessage> allMessages = conversation.getAllMessages();
             int msgCount = allMessages != null ? allMessages.size() : 0;
             // Tops the in-memory list up to 20 messages from the local database, but only when the
@@ -207,10 +211,10 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
                 }
                 conversation.loadMoreMsgFromDB(msgId, 20 - msgCount);
             }
-            chatLayout.getChatMessageListLayout().refreshMessages();
-        } catch (HyphenateException e) {
-            e.printStackTrace();
-        }
+            if (mContext != null) {
+                mContext.runOnUiThread(() -> chatLayout.getChatMessageListLayout().refreshMessages());
+            }
+        }).start();
     }
 
     @Override
