@@ -73,6 +73,7 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
         public void setData(EMMessage item, int position) {
 
             EMMessage.ChatType chatType = item.getChatType();
+            name.setTag(item);
             // The message time is in milliseconds since the epoch, as Date expects.
             time.setText(EaseDateUtils.getTimestampString(mContext, new Date(item.getMsgTime())));
             // Group and chat-room rows show the raw sender id and do no profile lookup, so the
@@ -89,6 +90,7 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
                         public void onSuccess(Map<String, EMUserInfo> infoMap) {
                             EMUserInfo info = infoMap.get(item.getFrom());
                             EaseThreadManager.getInstance().runOnMainThread(() -> {
+                                if (name.getTag() != item) return;
                                 if (info != null) {
                                     name.setText(info.getNickName());
                                     Glide.with(mContext)
@@ -105,7 +107,9 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
 
                         @Override
                         public void onError(int error, String errorMsg) {
-
+                            EaseThreadManager.getInstance().runOnMainThread(() -> {
+                                if (name.getTag() == item) name.setText(item.getFrom());
+                            });
                         }
                     });
                 } else {
@@ -115,6 +119,7 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
                         public void onSuccess(Map<String, EMUserInfo> infoMap) {
                             EMUserInfo info = infoMap.get(item.getFrom());
                             EaseThreadManager.getInstance().runOnMainThread(() -> {
+                                if (name.getTag() != item) return;
                                 if (info != null) {
                                     name.setText(info.getNickName());
                                     Glide.with(mContext)
@@ -129,7 +134,9 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
 
                         @Override
                         public void onError(int error, String errorMsg) {
-
+                            EaseThreadManager.getInstance().runOnMainThread(() -> {
+                                if (name.getTag() == item) name.setText(item.getFrom());
+                            });
                         }
                     });
 
