@@ -198,6 +198,9 @@ public class AfterSaleFragment extends BaseFragment<IMyRefundView, MyRefundPrese
 
     @Override
     public void getListFail() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
     }
