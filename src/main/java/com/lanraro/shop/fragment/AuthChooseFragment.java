@@ -22,6 +22,10 @@ import com.lanraro.shop.bean.ShopAuthBean;
 public class AuthChooseFragment extends Fragment {
     private final ShopAuthBean shopAuth;
 
+    public AuthChooseFragment() {
+        this(null);
+    }
+
     public AuthChooseFragment(ShopAuthBean shopAuth) {
         this.shopAuth = shopAuth;
     }

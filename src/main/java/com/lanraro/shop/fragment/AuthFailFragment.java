@@ -23,15 +23,22 @@ import com.lanraro.shop.widget.CustomDialogFragment;
 import java.util.Locale;
 
 public class AuthFailFragment extends Fragment {
-    private final ShopAuthBean shopAuth;
+    private ShopAuthBean shopAuth;
+
+    public AuthFailFragment() {
+    }
 
     public AuthFailFragment(ShopAuthBean shopAuth) {
         this.shopAuth = shopAuth;
+        Bundle args = new Bundle();
+        args.putParcelable("shopAuth", shopAuth);
+        setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (shopAuth == null) shopAuth = requireArguments().getParcelable("shopAuth");
         View view = inflater.inflate(R.layout.fragment_auth_fail, container, false);
         view.findViewById(R.id.btn_cancel).setOnClickListener(v -> requireActivity().finish());
         TextView tvReasons = view.findViewById(R.id.tv_reasons);

@@ -25,14 +25,21 @@ import com.lanraro.shop.utils.Utils;
  * any other value selects the person panel.
  */
 public class AuthSuccessFragment extends Fragment {
-    private final ShopAuthBean shopAuth;
+    private ShopAuthBean shopAuth;
+
+    public AuthSuccessFragment() {
+    }
 
     public AuthSuccessFragment(ShopAuthBean shopAuth){
         this.shopAuth =shopAuth;
+        Bundle args = new Bundle();
+        args.putParcelable("shopAuth", shopAuth);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (shopAuth == null) shopAuth = requireArguments().getParcelable("shopAuth");
         View view = inflater.inflate(R.layout.fragment_auth_success,container,false);
         AppCompatImageView ivSuccess = view.findViewById(R.id.iv_success);
         LinearLayoutCompat llPerson = view.findViewById(R.id.ll_person);
