@@ -106,7 +106,7 @@ public class ClassifyFragment extends BaseFragment<IClassifyView, ClassifyPresen
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 currentP = position;
                 updateClassifyTypeChecked();
-                int classifyId = classifyTypeList.get(position).getClassId();
+                classifyId = classifyTypeList.get(position).getClassId();
                 mPresenter.getGoodsList(classifyId);
             }
         });
