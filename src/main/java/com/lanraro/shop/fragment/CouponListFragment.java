@@ -87,8 +87,8 @@ public class CouponListFragment extends BaseFragment<ICouponListChildView, Coupo
 
 
     private void loadMore() {
-        // Incremented before the request. A failure does not roll it back, so the next load-more
-        // asks for the page after.
+        // Incremented before the request. A failure rolls it back, so the next load-more
+        // asks for the same page again.
         pageNum++;
         mPresenter.memberCouponList(pageNum, status);
     }
@@ -116,6 +116,9 @@ public class CouponListFragment extends BaseFragment<ICouponListChildView, Coupo
         // Both are stopped because the failure does not say which request failed.
         srl.finishRefresh();
         srl.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         ToastUtils.showRoundRectToast(error);
     }
 }
