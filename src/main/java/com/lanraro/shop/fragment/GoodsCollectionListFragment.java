@@ -123,14 +123,16 @@ public class GoodsCollectionListFragment extends BaseFragment<IGoodsCollectionLi
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
+            currPage--;
             smartRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void collectSuccess() {
-        // This reloads currPage with isRefresh left from the last request, so that flag decides
-        // whether the result clears the list or appends to it.
+        // This reloads from page 1 as a refresh, so the result replaces the list.
+        currPage = 1;
+        isRefresh = true;
         mPresenter.getList(currPage);
     }
 
