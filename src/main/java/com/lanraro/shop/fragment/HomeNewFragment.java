@@ -151,6 +151,29 @@ public class HomeNewFragment extends BaseFragment<IHomeNewView, HomeNewPresenter
         binding.videoView.setVideoController(controller); //设置控制器
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.videoView.pause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.videoView.resume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (msTimeDisposable != null) {
+            msTimeDisposable.dispose();
+        }
+        binding.videoView.release();
+        super.onDestroyView();
+    }
+
+    private Disposable msTimeDisposable;
+
     private void initRecyclerView() {
         // The quick menu: one label per entry, each opening its page (HomeMenuAdpater).
         RecyclerView menu = binding.getRoot().findViewById(R.id.rv_home_menu);
@@ -364,7 +387,7 @@ public class HomeNewFragment extends BaseFragment<IHomeNewView, HomeNewPresenter
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                msTimeDisposable = d;
             }
 
             @Override
