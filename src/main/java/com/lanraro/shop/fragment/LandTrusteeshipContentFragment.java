@@ -245,9 +245,6 @@ public class LandTrusteeshipContentFragment extends BaseFragment<ILandTrusteeshi
             }
         }
 
-        if (data.isEmpty()) {
-            landTrusteeshipContentAdapter.setEmptyView(null);
-        }
         landTrusteeshipContentAdapter.notifyDataSetChanged();
     }
 
