@@ -146,6 +146,7 @@ public class MarketNewsFragment extends BaseFragment<IMarketNewsView, MarketNews
             srl.finishRefresh();
         }else{
             srl.finishLoadMore();
+            currPage--;
         }
         if(newsList.size() == 0){
             mAdapter.setEmptyView(null);
