@@ -48,14 +48,28 @@ public class OfflineOrderFragment extends BaseFragment<IOfflineOrderChildView, O
     }
 
     /**
-     * type and shopId live only in fields, not in arguments, so they are only set when the
-     * fragment is built through this method.
+     * type and shopId are kept in the arguments as well as the fields, so they survive
+     * recreation of the fragment.
      */
     public static OfflineOrderFragment getInstance(int type, String shopId) {
         OfflineOrderFragment fragment = new OfflineOrderFragment();
         fragment.type = type;
         fragment.shopId = shopId;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("shopId", shopId);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type");
+            shopId = args.getString("shopId");
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -95,9 +109,9 @@ public class OfflineOrderFragment extends BaseFragment<IOfflineOrderChildView, O
             }
         });
 
-        // The observer is bound to this fragment's lifecycle, and any post on
+        // The observer is bound to this fragment's view lifecycle, and any post on
         // "refreshOfflineOrder" reloads the list.
-        LiveDataBus.get().with("refreshOfflineOrder").observe(this, value -> refersh());
+        LiveDataBus.get().with("refreshOfflineOrder").observe(getViewLifecycleOwner(), value -> refersh());
     }
 
     @Override
