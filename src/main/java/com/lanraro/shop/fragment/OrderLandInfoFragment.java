@@ -32,8 +32,11 @@ public class OrderLandInfoFragment extends BaseFragment<IBaseView1, BasePresente
         return new BasePresenter1();
     }
 
+    public OrderLandInfoFragment() {
+    }
+
     /**
-     * The bean must not be null, because onCreateView reads it right after inflating.
+     * The bean should not be null; without it onCreateView leaves the fields empty.
      */
     public OrderLandInfoFragment(OrderAdoptDetailBean orderAdoptDetailBean) {
         this.orderAdoptDetailBean = orderAdoptDetailBean;
@@ -44,6 +47,9 @@ public class OrderLandInfoFragment extends BaseFragment<IBaseView1, BasePresente
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentOrderLandInfoBinding.inflate(inflater, container, false);
         super.onCreateView(inflater, container, savedInstanceState);
+        if (orderAdoptDetailBean == null) {
+            return binding.getRoot();
+        }
         binding.adoptCycle.setText(orderAdoptDetailBean.getAdoptCycle());
         binding.adoptName.setText( orderAdoptDetailBean.getAdoptName());
         binding.adoptDescription.setText( orderAdoptDetailBean.getAdoptDescription());
