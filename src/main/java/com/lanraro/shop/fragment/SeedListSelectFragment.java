@@ -76,7 +76,7 @@ public class SeedListSelectFragment extends BaseFragment<FarmSeedListView, FarmS
                     LiveDataBus.get().with("updateSeed").postValue(list.get(position));
                     CamplateSeedBean camplateSeedBean = new CamplateSeedBean();
                     // After subtract, "complateSeed" carries the whole list. After plus, it
-                    // carries only subtotalList.
+                    // carries the whole list too.
                     camplateSeedBean.setListDTOList(list);
                     LiveDataBus.get().with("complateSeed").postValue(camplateSeedBean);
                 } else if (view.getId() == R.id.tv_plus) {
@@ -84,7 +84,7 @@ public class SeedListSelectFragment extends BaseFragment<FarmSeedListView, FarmS
                     LiveDataBus.get().with("updateSeed").postValue(list.get(position));
                     CamplateSeedBean camplateSeedBean = new CamplateSeedBean();
                     if (!subtotalList.contains(list.get(position))) subtotalList.add(list.get(position));
-                    camplateSeedBean.setListDTOList(subtotalList);
+                    camplateSeedBean.setListDTOList(list);
                     LiveDataBus.get().with("complateSeed").postValue(camplateSeedBean);
                 }
                 seedSelectAdapter.notifyDataSetChanged();
