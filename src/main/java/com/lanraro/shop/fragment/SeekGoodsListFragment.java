@@ -181,7 +181,7 @@ public class SeekGoodsListFragment extends BaseFragment<ISeekGoodsListView, Seek
         if (v.getId() == R.id.tv_sort_3) {
             // Each tap on the price sort cycles null → 1 (ascending, up icon) → 2 (descending,
             // down icon) → null (default icon).
-            if (null == sortType) {
+            if (null == sortType || sortType == 3) {
                 sortType = 1;
                 tvPriceFilter.setCompoundDrawables(null, null, upDrawable, null);
             } else if (sortType == 1) {
@@ -424,6 +424,7 @@ public class SeekGoodsListFragment extends BaseFragment<ISeekGoodsListView, Seek
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
+            currPage--;
             smartRefreshLayout.finishLoadMore();
         }
     }
