@@ -171,7 +171,7 @@ public class SeekTruckListFragment extends BaseFragment<ISeekTruckListView, Seek
         }
         if (v.getId() == R.id.tv_sort_3) {
             // Cycles null → 1 → 2 → null. The icon shows up, down or neutral to match.
-            if (sortType == null) {
+            if (sortType == null || sortType == 3) {
                 sortType = 1;
                 tvPriceFilter.setCompoundDrawables(null, null, upDrawable, null);
             } else if (sortType == 1) {
@@ -415,6 +415,7 @@ public class SeekTruckListFragment extends BaseFragment<ISeekTruckListView, Seek
             smartRefreshLayout.finishRefresh();
         } else {
             smartRefreshLayout.finishLoadMore();
+            currPage--;
         }
     }
 
