@@ -206,6 +206,7 @@ public class ShopGoodsFragment extends BaseFragment<IShopGoodsView, ShopGoodsPre
             tvParentClassify.setText(classifyList.get(position).getClassName());
             tvChildClassify.setText("二级分类");
             cateId = null;
+            classifyChildren = null;
             mPresenter.getClassifyChildren(""+classId);
             smartRefreshLayout.autoRefresh();
         });
@@ -296,7 +297,10 @@ public class ShopGoodsFragment extends BaseFragment<IShopGoodsView, ShopGoodsPre
     @Override
     public void getGoodsListFail() {
         if (isRefresh) smartRefreshLayout.finishRefresh();
-        else smartRefreshLayout.finishLoadMore();
+        else {
+            smartRefreshLayout.finishLoadMore();
+            currPage--;
+        }
     }
 
     @Override
