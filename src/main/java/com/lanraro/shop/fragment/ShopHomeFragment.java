@@ -170,6 +170,7 @@ public class ShopHomeFragment extends BaseFragment<IShopHomeView, ShopHomePresen
             newGoodsAdapter.setNewData(list);
             binding.tvMore.setVisibility(View.VISIBLE);
         } else {
+            newGoodsAdapter.setNewData(list);
             newGoodsAdapter.setEmptyView(null);
             binding.tvMore.setVisibility(View.GONE);
         }
@@ -181,6 +182,7 @@ public class ShopHomeFragment extends BaseFragment<IShopHomeView, ShopHomePresen
         if (list.size() > 0) {
             superiorGoodsAdapter.setNewData(list);
         } else {
+            superiorGoodsAdapter.setNewData(list);
             superiorGoodsAdapter.setEmptyView(null);
         }
     }
