@@ -376,6 +376,7 @@ public class ShopOrderFragment extends BaseFragment<IShopOrderView, ShopOrderPre
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("无法打开相机");
                 }
             }
 
@@ -525,6 +526,7 @@ public class ShopOrderFragment extends BaseFragment<IShopOrderView, ShopOrderPre
     @Override
     public void getListFail() {
         if (isLoadMore) {
+            page -= 1;
             mSmartRefreshLayout.finishLoadMore();
         } else {
             mSmartRefreshLayout.finishRefresh();
