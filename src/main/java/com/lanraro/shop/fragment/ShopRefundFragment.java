@@ -92,6 +92,7 @@ public class ShopRefundFragment extends BaseFragment<IShopRefundView, ShopRefund
         if (isRefresh) {
             mSmartRefreshLayout.finishRefresh();
         } else {
+            page--;
             mSmartRefreshLayout.finishLoadMore();
         }
     }
