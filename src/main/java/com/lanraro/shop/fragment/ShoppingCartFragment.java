@@ -301,6 +301,8 @@ public class ShoppingCartFragment extends BaseFragment<IShoppingCartView, Shoppi
             this.currProductId = currProductId;
             this.currCartId = currCartId;
             this.num = num;
+            goodsDetail = null;
+            goodsSizeBeans = null;
             //获取商品详情
             mPresenter.getGoodsDetail(goodsId);
         });
@@ -512,6 +514,7 @@ public class ShoppingCartFragment extends BaseFragment<IShoppingCartView, Shoppi
         // The list is replaced in place because the adapter holds this same list instance.
         shoppingCartItemList.addAll(cartList);
         if (shoppingCartItemList.size() > 0) {
+            checkSelectAll();
             mShoppingCartAdapter.notifyDataSetChanged();
 
             //计算总价
