@@ -127,15 +127,15 @@ public class CommunityGroupShoppingPresenter extends BasePresenter<ICommunityGro
             public void success(String data) {
                 JsonObject jsonObject = new Gson().fromJson(data, JsonObject.class);
                 if (jsonObject.get("code").getAsInt() == 0) {
-                    // An empty cart array produces no callback, so the view keeps whatever cart it
+                    // An empty cart array is passed on too, so the view replaces whatever cart it
                     // showed before.
-                    if (jsonObject.get("data").getAsJsonArray().size() > 0) {
-                        List<ShopCartBean> cartBeanList = new Gson().fromJson(jsonObject.get("data").getAsJsonArray(), new TypeToken<List<ShopCartBean>>(){}.getType());
-                        // Price fields are read from the whole reply, not from data; they sit at
-                        // the top level beside the array.
-                        CartPriceBean priceBean = new Gson().fromJson(jsonObject, CartPriceBean.class);
-                        getView().getCartListSuccess(priceBean, cartBeanList);
-                    }
+                    List<ShopCartBean> cartBeanList = new Gson().fromJson(jsonObject.get("data").getAsJsonArray(), new TypeToken<List<ShopCartBean>>(){}.getType());
+                    // Price fields are read from the whole reply, not from data; they sit at
+                    // the top level beside the array.
+                    CartPriceBean priceBean = new Gson().fromJson(jsonObject, CartPriceBean.class);
+                    getView().getCartListSuccess(priceBean, cartBeanList);
+                } else {
+                    getView().cancelLoadDialog();
                 }
             }
 
