@@ -64,12 +64,14 @@ public class EventManagementPresenter extends BasePresenter<IEventManagementView
                     if (pageData != null) {
                         mView.conferenceListSucess(pageData);
                     }
+                } else {
+                    ToastUtils.showRoundRectToast(result.get("msg").getAsString());
                 }
             }
 
             @Override
             public void fail(String msg) {
-
+                ToastUtils.showRoundRectToast(msg);
             }
         });
     }
