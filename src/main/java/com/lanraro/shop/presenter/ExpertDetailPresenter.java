@@ -48,7 +48,7 @@ public class ExpertDetailPresenter extends BasePresenter<ExpertDetailView> {
 
             @Override
             public void fail(String message) {
-
+                mView.getFail();
             }
         });
     }
