@@ -56,7 +56,7 @@ public class FarmAdoptionDetailPresenter extends BasePresenter<FarmAdoptionDetai
 
             @Override
             public void fail(String message) {
-
+                mView.getFail();
             }
         });
     }
