@@ -49,7 +49,7 @@ public class FarmDetailPresenter extends BasePresenter<FarmDetailView> {
 
             @Override
             public void fail(String message) {
-
+                mView.getFail();
             }
         });
     }
