@@ -41,7 +41,9 @@ public class FarmListOrderConfirmPresenter extends BasePresenter<FarmListOrderCo
         farmListModel = new FarmListModel();
         shoppingCartModel = new ShoppingCartModel();
         mModels.add(farmListModel);
+        mModels.add(shoppingCartModel);
         paymentModel = new PaymentModel();
+        mModels.add(paymentModel);
         // memberId comes from login_info once, with a null default. It is sent with every request
         // in this class except the seed list.
         memberId = SPUtils.getString("login_info", "memberId", null);
@@ -68,7 +70,8 @@ public class FarmListOrderConfirmPresenter extends BasePresenter<FarmListOrderCo
 
             @Override
             public void fail(String message) {
-
+                mView.getFail();
+                ToastUtils.showRoundRectToast("加载失败");
             }
         });
     }
@@ -92,7 +95,8 @@ public class FarmListOrderConfirmPresenter extends BasePresenter<FarmListOrderCo
 
             @Override
             public void fail(String message) {
-
+                mView.getFail();
+                ToastUtils.showRoundRectToast("加载失败");
             }
         });
     }
