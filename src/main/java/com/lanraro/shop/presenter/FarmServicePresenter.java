@@ -29,7 +29,7 @@ public class FarmServicePresenter extends BasePresenter<FarmServiceView> {
         farmListModel.getFarmService(id, new DataCall() {
             @Override
             public void fail(String errorMsg) {
-
+                mView.getFail();
             }
 
             @Override
