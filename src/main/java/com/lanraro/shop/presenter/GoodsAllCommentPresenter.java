@@ -39,8 +39,8 @@ public class GoodsAllCommentPresenter extends BasePresenter<IGoodsAllCommentView
                     mView.getCommentListSuccess(pageInfo);
                 }else{
                     mView.getCommentListFailure();
-                    // On a business error, the raw response body is toasted rather than its "msg".
-                    ToastUtils.showRoundRectToast(data);
+                    // On a business error, the server "msg" is toasted.
+                    ToastUtils.showRoundRectToast(object.get("msg").getAsString());
                 }
             }
 
