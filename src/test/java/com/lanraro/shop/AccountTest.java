@@ -315,6 +315,18 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void a8_chooseIdentity_switchingRoleDropsTheOtherRolesChoice() throws Exception {
+        signIn(BUYER);
+        ChooseIdentityActivity choose = start(ChooseIdentityActivity.class);
+        choose.findViewById(R.id.ll_buyer).performClick();
+        choose.findViewById(R.id.tv_buyer_company).performClick();
+        choose.findViewById(R.id.ll_seller).performClick();
+        choose.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择您的身份", toast());
+        assertFalse(choose.isFinishing());
+    }
+
+    @Test
     public void a9_logout_andForcedLogoutOnCode1001() throws Exception {
         signIn(BUYER);
         UserInfoActivity info = start(UserInfoActivity.class);
