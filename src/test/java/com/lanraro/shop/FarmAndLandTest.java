@@ -199,6 +199,20 @@ public class FarmAndLandTest extends AppTestBase {
     }
 
     @Test
+    public void i4_rentPlot_typedNoteGoesWithTheOrder() throws Exception {
+        signIn(BUYER);
+        FarmDetailActivity detail = start(FarmDetailActivity.class, new Intent(app(), FarmDetailActivity.class).putExtra("id", "19002"));
+        await(() -> text(detail.findViewById(R.id.tv_farm_detail_name)).equals("开心菜园"));
+        detail.findViewById(R.id.tv_include_detail_pay).performClick();
+        FarmListOrderConfirmActivity confirm = start(FarmListOrderConfirmActivity.class, nextStarted(detail));
+        await(() -> text(confirm.findViewById(R.id.tv_group_bottom_price)).startsWith("¥"));
+        ((EditText) confirm.findViewById(R.id.tv_farm_order_confirm_note)).setText("周末来取菜");
+        orderAndOpenPayMode(confirm);
+        JsonObject order = call("field/selectFieldOrderList", "memberId=1001").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("周末来取菜", order.get("buyerMsg").getAsString());
+    }
+
+    @Test
     public void i4_periodChosenOnDetail_isThePeriodOrdered_andPlotMustBeFree() throws Exception {
         signIn(BUYER);
         FarmDetailActivity detail = start(FarmDetailActivity.class, new Intent(app(), FarmDetailActivity.class).putExtra("id", "19002"));
