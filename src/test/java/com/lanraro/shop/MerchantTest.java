@@ -344,6 +344,7 @@ public class MerchantTest extends ShopJobTestBase {
         type(extra, R.id.et_company_name, "丰收农资店");
         type(extra, R.id.et_bank_account, "丰收农资店");
         type(extra, R.id.et_bank_card_number, "6222000000000001");
+        extra.findViewById(R.id.iv_agreement_check).performClick();
         extra.findViewById(R.id.btn_save).performClick();
         await(() -> ShadowToast.showedToast("提交成功"));
         assertTrue(extra.isFinishing());
@@ -435,6 +436,7 @@ public class MerchantTest extends ShopJobTestBase {
         assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog"));
         AuthExtraInfoActivity extra = start(AuthExtraInfoActivity.class, intent);
         type(extra, R.id.et_company_name, "丰收农资店");
+        extra.findViewById(R.id.iv_agreement_check).performClick();
         extra.findViewById(R.id.btn_save).performClick();
         await(extra::isFinishing);
         // the workbench checks the state again and, the details being under review, asks again
