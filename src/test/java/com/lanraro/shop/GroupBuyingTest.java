@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.google.gson.JsonArray;
@@ -85,6 +86,21 @@ public class GroupBuyingTest extends OrderJobsBase {
         Intent goods = nextStarted(ms);
         assertEquals(GoodDetailShopActivity.class.getName(), goods.getComponent().getClassName());
         assertNotNull(goods.getStringExtra("goodId"));
+    }
+
+    @Test
+    public void d2_flashSaleList_firstTapSortsByPrice() throws Exception {
+        memberId = signIn(BUYER).get("memberId").getAsString();
+        CommunityGroupShoppingActivity hall = start(CommunityGroupShoppingActivity.class);
+        tap(hall.findViewById(R.id.tv_group_ms_more));
+        GoodGroupMsListActivity ms = start(GoodGroupMsListActivity.class, nextStarted(hall));
+        waitFor(() -> count(ms, R.id.rv_list) == 2);
+        RecyclerView rv = ms.findViewById(R.id.rv_list);
+
+        tap(ms.findViewById(R.id.ll_sort_3)); // price, high to low
+        settle();
+        tap(ms.findViewById(R.id.ll_sort_3)); // price, low to high
+        waitFor(() -> "草莓苗".equals(text(row(rv, 0).itemView.findViewById(R.id.tv_item_good_title))));
     }
 
     @Test
