@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -122,6 +123,23 @@ public class GroupBuyingTest extends OrderJobsBase {
         JsonObject row = cart.getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("5007", row.get("productId").getAsString());
         assertEquals(2, row.get("num").getAsInt());
+    }
+
+    @Test
+    public void d3_groupGoodsDetail_typedQuantityIsAdded() throws Exception {
+        buyerWithGroupCart(0, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodDetailShopActivity.class).putExtra("goodId", "4004").putExtra("type", 1);
+        GoodDetailShopActivity detail = start(GoodDetailShopActivity.class, intent);
+
+        tap(detail.findViewById(R.id.tv_shop_detail_buy));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.et_quantity)).setText("3");
+        tap(sheet.findViewById(R.id.btn_confirm));
+
+        waitFor(() -> "1".equals(text(detail.findViewById(R.id.tv_group_bottom_num))));
+        JsonObject row = call("member/cart/getCommunityCartList", "memberId=" + memberId).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(3, row.get("num").getAsInt());
     }
 
     /** Walks the confirm screen from the cart bar to the pay sheet: contact, pick-up point, then 立即结算. */
