@@ -43,6 +43,7 @@ import com.lanraro.shop.activity.WebViewActivity;
 import com.lanraro.shop.api.DataCall;
 import com.lanraro.shop.base.BaseModel;
 import com.lanraro.shop.emchat.LiveDataBus;
+import com.lanraro.shop.manager.BottomPickerManager;
 import com.lanraro.shop.presenter.LoginPresenter;
 import com.lanraro.shop.utils.SPUtils;
 import com.lanraro.shop.view.ILoginView;
@@ -445,6 +446,30 @@ public class AccountTest extends AppTestBase {
         JsonObject changed = call("member/address/info", "addressId=" + first.get("addressId").getAsString()).getAsJsonObject("data");
         assertEquals("幸福路2号", changed.get("address").getAsString());
         assertEquals("王五", changed.get("fullName").getAsString());
+    }
+
+    /** A12: the region picker, closed after a province tap, starts again at the provinces. */
+    @Test
+    public void a12_addressPickerReopened_startsAtProvince() throws Exception {
+        signIn(BUYER);
+        ShippingAddressEditActivity edit = start(ShippingAddressEditActivity.class);
+        edit.findViewById(R.id.tv_address_picker).performClick();
+        idle();
+        Dialog first = ShadowDialog.getLatestDialog();
+        layout(first.findViewById(R.id.recycler_view)).getChildAt(1).performClick();
+        idle();
+        first.cancel();
+        idle();
+        edit.findViewById(R.id.tv_address_picker).performClick();
+        idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView options = picker.findViewById(R.id.recycler_view);
+        for (int level = 0; level < 4; level++) {
+            layout(options).getChildAt(0).performClick();
+            idle();
+        }
+        String region = text(edit.findViewById(R.id.tv_address_picker));
+        assertTrue(region, region.startsWith(BottomPickerManager.instance.regionsList.get(0).getName()));
     }
 
     // ---- rules ----
