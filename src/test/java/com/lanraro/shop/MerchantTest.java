@@ -690,6 +690,17 @@ public class MerchantTest extends ShopJobTestBase {
         assertEquals(2, g.getAsJsonArray("productList").size());
     }
 
+    @Test
+    public void h7_editGoods_withoutSendTimeKeepsDefault() throws Exception {
+        as(SELLER);
+        GoodsManageActivity manage = start(GoodsManageActivity.class);
+        waitFor(() -> count(manage, R.id.rv_list) == 5);
+        tap(row(manage.findViewById(R.id.rv_list), 1).findViewById(R.id.tv_item_edit));
+        ShopGoodsEditActivity edit = start(ShopGoodsEditActivity.class, nextStarted(manage));
+        waitFor(() -> "红叶石楠".equals(text(edit.findViewById(R.id.et_goods_name))));
+        assertEquals("24小时", text(edit.findViewById(R.id.tv_goods_send_time))); // goods 4002 has no send time stored
+    }
+
     // ---- H13-H16: statistics, customers, contracts, funds ----
 
     @Test
