@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.lanraro.shop.activity.GoodDetailCommonActivity;
 import com.lanraro.shop.activity.GoodsDetailActivity;
+import com.lanraro.shop.activity.GoodsListActivity;
 import com.lanraro.shop.activity.MainActivity;
 import com.lanraro.shop.activity.MyOrderActivity;
 import com.lanraro.shop.activity.OrderConfirmActivity;
@@ -100,6 +102,33 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
         Intent toCart = nextStarted(detail);
         assertEquals(MainActivity.class.getName(), toCart.getComponent().getClassName());
         assertEquals(2, toCart.getIntExtra("position", 0));
+    }
+
+    @Test
+    public void c1_addToCartFromList_eachSheetStartsAtOne() throws Exception {
+        login(BUYER);
+        GoodsListActivity list = start(GoodsListActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class)
+                .putExtra("parentClassify", 3001).putExtra("classifyName", "苗木"));
+        waitFor(() -> count(list, R.id.rv_list) == 3);
+        RecyclerView rv = list.findViewById(R.id.rv_list);
+        int at = 0;
+        while (!text(row(rv, at).findViewById(R.id.tv_goods_name)).contains("银杏树")) at++;
+        int before = num("5001");
+        // a sheet raised to 3 and closed without adding
+        row(rv, at).findViewById(R.id.iv_item_add_cart).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog first = ShadowDialog.getLatestDialog();
+        dialogView(R.id.tv_plus).performClick();
+        dialogView(R.id.tv_plus).performClick();
+        dialogView(R.id.btn_close).performClick();
+        // the next sheet adds the one it shows
+        row(rv, at).findViewById(R.id.iv_item_add_cart).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != first);
+        assertEquals("1", text(dialogView(R.id.et_quantity)));
+        dialogView(R.id.btn_confirm).performClick();
+        waitFor(() -> num("5001") > before);
+        settle();
+        assertEquals(before + 1, num("5001"));
     }
 
     private MainActivity cartTab() {
