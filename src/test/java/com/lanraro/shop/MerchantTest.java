@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Process;
@@ -51,6 +52,7 @@ import com.lanraro.shop.activity.ShopOrderDetailActivity;
 import com.lanraro.shop.activity.ShopOrderModifyActivity;
 import com.lanraro.shop.activity.ShopPicEditActivity;
 import com.lanraro.shop.activity.ShopSendGoodsActivity;
+import com.lanraro.shop.activity.VarietySearchActivity;
 import com.lanraro.shop.fragment.SellFragment;
 import com.lanraro.shop.fragment.ShopOrderFragment;
 import com.lanraro.shop.fragment.ShopRefundFragment;
@@ -699,6 +701,28 @@ public class MerchantTest extends ShopJobTestBase {
         ShopGoodsEditActivity edit = start(ShopGoodsEditActivity.class, nextStarted(manage));
         waitFor(() -> "红叶石楠".equals(text(edit.findViewById(R.id.et_goods_name))));
         assertEquals("24小时", text(edit.findViewById(R.id.tv_goods_send_time))); // goods 4002 has no send time stored
+    }
+
+    @Test
+    public void h7_varietyPicker_anotherCategoryDropsTheVarietyPicked() {
+        as(SELLER);
+        VarietySearchActivity search = start(VarietySearchActivity.class);
+        tap(search.findViewById(R.id.ll_select));
+        idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView categories = picker.findViewById(R.id.rv_category);
+        RecyclerView varieties = picker.findViewById(R.id.rv_variety);
+        waitFor(() -> categories.getAdapter().getItemCount() == 3);
+        tap(row(categories, 0));
+        waitFor(() -> varieties.getAdapter().getItemCount() == 2);
+        assertEquals("乔木", text(row(varieties, 0).findViewById(R.id.tv_label)));
+        tap(row(varieties, 0));
+        // 花卉 and no variety of its own: confirming asks for one
+        tap(row(categories, 1));
+        waitFor(() -> "盆栽".equals(text(row(varieties, 0).findViewById(R.id.tv_label))));
+        tap(picker.findViewById(R.id.btn_confirm));
+        assertEquals("请选择品种", toast());
+        assertFalse(search.isFinishing());
     }
 
     // ---- H13-H16: statistics, customers, contracts, funds ----
