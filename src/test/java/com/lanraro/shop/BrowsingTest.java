@@ -151,6 +151,27 @@ public class BrowsingTest extends ShopJobTestBase {
         assertEquals("4003", detail.getStringExtra("goodId"));
     }
 
+    @Test
+    public void b4_sortInCategory_keepsTheChosenCategory() {
+        signIn0();
+        MainActivity home = start(MainActivity.class);
+        home.findViewById(R.id.tv_menu_classify).performClick();
+        ClassifyActivity main = start(ClassifyActivity.class, nextStarted(home));
+        waitFor(() -> count(main, R.id.rv_list) == 3);
+        row(main.findViewById(R.id.rv_classify_type), 1).performClick();
+        waitFor(() -> count(main, R.id.rv_list) == 1);
+        boolean[] reloaded = {false};
+        ((RecyclerView) main.findViewById(R.id.rv_list)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
+        main.findViewById(R.id.ll_sort_3).performClick(); // price, low to high
+        waitFor(() -> reloaded[0]);
+        assertEquals(1, count(main, R.id.rv_list)); // still the second category's one goods
+    }
+
     private void signIn0() {
         try {
             signIn(BUYER);
