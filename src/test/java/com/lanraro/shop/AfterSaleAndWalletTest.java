@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Parcel;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import com.lanraro.shop.activity.RefundDetails2Activity;
 import com.lanraro.shop.activity.SelectAfterSaleTypeActivity;
 import com.lanraro.shop.activity.ShopRefundSpecActivity;
 import com.lanraro.shop.activity.WithdrawActivity;
+import com.lanraro.shop.bean.RefundOrder;
 import com.lanraro.shop.utils.SPUtils;
 
 import org.junit.Test;
@@ -199,6 +201,24 @@ public class AfterSaleAndWalletTest extends OrderJobsBase {
         Intent spec = nextStarted(detail);
         assertEquals(ShopRefundSpecActivity.class.getName(), spec.getComponent().getClassName());
         start(ShopRefundSpecActivity.class, spec);
+    }
+
+    @Test
+    public void f4_legacyRefundDetail_showsTheRefundedGoods() throws Exception {
+        buyer();
+        call("order/order/backOrder", "{\"memberId\":\"" + memberId + "\",\"orderId\":\"12002\",\"price\":116,\"reason\":\"不想要了\"}");
+        MyRefundActivity refunds = start(MyRefundActivity.class);
+        waitForCount(refunds, R.id.rv_list, 1);
+        tapRow(refunds.findViewById(R.id.rv_list), 0, R.id.tv_detail);
+        // on a device the order reaches the detail screen through a Parcel
+        Parcel parcel = Parcel.obtain();
+        nextStarted(refunds).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        delivered.setExtrasClassLoader(RefundOrder.class.getClassLoader());
+        RefundDetails2Activity detail = start(RefundDetails2Activity.class, delivered);
+        assertEquals(1, count(detail, R.id.rv_list));
     }
 
     MyWalletActivity wallet() {
