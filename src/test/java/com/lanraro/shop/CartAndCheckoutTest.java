@@ -184,6 +184,18 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
         assertEquals(10, num("5003"));
     }
 
+    /** With every line already chosen, select all clears them: the select-all state follows the loaded cart. */
+    @Test
+    public void c2_selectAll_whenAllChosen_clearsAll() throws Exception {
+        login(BUYER);
+        call("member/cart/cartChose", "{\"memberId\":\"1001\",\"cartIds\":[\"11001\",\"11002\"],\"chose\":1}");
+        MainActivity main = cartTab();
+        ExpandableListView list = main.findViewById(R.id.elv_shopping_cart);
+        waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 2);
+        main.findViewById(R.id.tv_select_all).performClick();
+        waitFor(() -> chose("5003") == 0 && chose("5005") == 0);
+    }
+
     private static String shown(MainActivity main, int group, int child) {
         return text(child(main, group, child).findViewById(R.id.et_buy_number));
     }
