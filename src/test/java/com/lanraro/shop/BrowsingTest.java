@@ -299,6 +299,27 @@ public class BrowsingTest extends ShopJobTestBase {
         assertEquals(1, call("member/goods/collectList", "memberId=1001&pageNum=1&pageSize=20").getAsJsonObject("data").get("total").getAsInt());
     }
 
+    /** Un-collecting after a load-more reloads the list from the first page: no rows twice. */
+    @Test
+    public void b9_uncollectAfterLoadMore_listReloadedFromFirstPage() throws Exception {
+        signIn(BUYER);
+        call("member/goods/collectOrCancel", "{\"memberId\":\"1001\",\"goodsId\":\"4001\"}");
+        call("stub/clone", "{\"coll\":\"goods\",\"key\":\"goodsId\",\"id\":\"4001\",\"times\":20}"); // 22 collected: two pages
+        MyCollectionActivity mine = start(MyCollectionActivity.class);
+        waitFor(() -> count(mine, R.id.rv_list) == 20);
+        com.lanraro.shop.fragment.GoodsCollectionListFragment goods = (com.lanraro.shop.fragment.GoodsCollectionListFragment)
+                mine.getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof com.lanraro.shop.fragment.GoodsCollectionListFragment).findFirst().get();
+        goods.onLoadMore(mine.findViewById(R.id.srl_list));
+        waitFor(() -> count(mine, R.id.rv_list) == 22);
+
+        row(mine.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_sale_num).performClick();
+        waitFor(() -> count(mine, R.id.rv_list) != 22);
+        settle();
+        assertEquals(20, count(mine, R.id.rv_list));
+        assertEquals(21, call("member/goods/collectList", "memberId=1001&pageNum=1&pageSize=20").getAsJsonObject("data").get("total").getAsInt());
+    }
+
     @Test
     public void b10_visitShop_followAndGoodsTab() throws Exception {
         signIn(BUYER);
