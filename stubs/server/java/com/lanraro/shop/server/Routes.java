@@ -424,7 +424,7 @@ class Routes {
         detail("cms/notice/info", "notices", "noticeId");
         on("cms/getIndexVideo", c -> ok(s.out(c, s.all("indexVideo").get(0))));
         on("goods/getSeckillTime", c -> {
-            long day = 86400000L, t = System.currentTimeMillis();
+            long day = 86400000L, t = System.currentTimeMillis() + 8 * 3600000L; // today in China time
             return ok(obj("startTime", fmt(t - t % day - 8 * 3600000L), "endTime", fmt(t - t % day + day - 8 * 3600000L - 1000)));
         });
         on("goods/class/bList", c -> ok(s.outAll(c, s.where("classes", c.s("typeId").equals("0") ? filt(c, "parentId==0") : filt(c, "parentId==0", "typeId"))))); // type 0: every type
