@@ -414,11 +414,7 @@ public class AccountTest extends AppTestBase {
         edit.findViewById(R.id.tv_address_picker).performClick();
         idle();
         Dialog picker = ShadowDialog.getLatestDialog();
-        RecyclerView options = picker.findViewById(R.id.recycler_view);
-        for (int level = 0; level < 4; level++) {
-            layout(options).getChildAt(0).performClick();
-            idle();
-        }
+        pickFirstOfEachLevel(picker);
         assertFalse(picker.isShowing());
         String region = text(edit.findViewById(R.id.tv_address_picker));
         assertFalse(region.isEmpty());
@@ -463,13 +459,18 @@ public class AccountTest extends AppTestBase {
         edit.findViewById(R.id.tv_address_picker).performClick();
         idle();
         Dialog picker = ShadowDialog.getLatestDialog();
+        pickFirstOfEachLevel(picker);
+        String region = text(edit.findViewById(R.id.tv_address_picker));
+        assertTrue(region, region.startsWith(BottomPickerManager.instance.regionsList.get(0).getName()));
+    }
+
+    /** Taps the first row at each of the region picker's four levels. */
+    private void pickFirstOfEachLevel(Dialog picker) {
         RecyclerView options = picker.findViewById(R.id.recycler_view);
         for (int level = 0; level < 4; level++) {
             layout(options).getChildAt(0).performClick();
             idle();
         }
-        String region = text(edit.findViewById(R.id.tv_address_picker));
-        assertTrue(region, region.startsWith(BottomPickerManager.instance.regionsList.get(0).getName()));
     }
 
     // ---- rules ----

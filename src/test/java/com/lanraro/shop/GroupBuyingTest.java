@@ -76,11 +76,7 @@ public class GroupBuyingTest extends OrderJobsBase {
 
     @Test
     public void d2_flashSaleList_countdownAndOpenGoods() throws Exception {
-        memberId = signIn(BUYER).get("memberId").getAsString();
-        CommunityGroupShoppingActivity hall = start(CommunityGroupShoppingActivity.class);
-        tap(hall.findViewById(R.id.tv_group_ms_more));
-        GoodGroupMsListActivity ms = start(GoodGroupMsListActivity.class, nextStarted(hall));
-        waitFor(() -> count(ms, R.id.rv_list) == 2);
+        GoodGroupMsListActivity ms = openFlashSaleList();
         waitFor(() -> !text(ms.findViewById(R.id.tv_home_sec)).isEmpty());
 
         tapRow(ms.findViewById(R.id.rv_list), 1, 0);
@@ -89,13 +85,19 @@ public class GroupBuyingTest extends OrderJobsBase {
         assertNotNull(goods.getStringExtra("goodId"));
     }
 
-    @Test
-    public void d2_flashSaleList_firstTapSortsByPrice() throws Exception {
+    /** The buyer opens the flash-sale list from the group-buying hall; it shows its two goods. */
+    private GoodGroupMsListActivity openFlashSaleList() throws Exception {
         memberId = signIn(BUYER).get("memberId").getAsString();
         CommunityGroupShoppingActivity hall = start(CommunityGroupShoppingActivity.class);
         tap(hall.findViewById(R.id.tv_group_ms_more));
         GoodGroupMsListActivity ms = start(GoodGroupMsListActivity.class, nextStarted(hall));
         waitFor(() -> count(ms, R.id.rv_list) == 2);
+        return ms;
+    }
+
+    @Test
+    public void d2_flashSaleList_firstTapSortsByPrice() throws Exception {
+        GoodGroupMsListActivity ms = openFlashSaleList();
         RecyclerView rv = ms.findViewById(R.id.rv_list);
 
         tap(ms.findViewById(R.id.ll_sort_3)); // price, high to low

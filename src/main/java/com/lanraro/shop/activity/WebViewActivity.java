@@ -367,14 +367,7 @@ public class WebViewActivity extends BaseActivity<IWebView, WebViewPresenter> im
 
         dialog.setOnDismissListener(dialog1 -> {
             if (!selectFileState) {
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
+                cancelFileChooser();
             }
         });
         dialog.setCanceledOnTouchOutside(false);

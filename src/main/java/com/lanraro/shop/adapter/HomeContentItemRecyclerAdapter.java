@@ -104,6 +104,12 @@ public class HomeContentItemRecyclerAdapter extends RecyclerView.Adapter<Recycle
         }
     }
 
+    /** The guess grid shows at most the first four goods. */
+    private void fillGuessGoods() {
+        guessGoodsList.clear();
+        guessGoodsList.addAll(goodsList.subList(0, Math.min(goodsList.size(), 4)));
+    }
+
     /**
      * This appends and does not replace, so calling it twice shows duplicates. The lists are
      * shared by reference with the child adapters, so a notify is enough. When a section isn't
@@ -116,8 +122,7 @@ public class HomeContentItemRecyclerAdapter extends RecyclerView.Adapter<Recycle
         if (homeGoodsItems.size() > 0) {
             goodsList.addAll(homeGoodsItems);
             if (guessGoodsItemAdapter != null) {
-                guessGoodsList.clear();
-                guessGoodsList.addAll(goodsList.subList(0, Math.min(goodsList.size(), 4)));
+                fillGuessGoods();
                 guessGoodsItemAdapter.notifyDataSetChanged();
             }
             if (recommendGoodsAdapter != null) {
@@ -340,12 +345,9 @@ public class HomeContentItemRecyclerAdapter extends RecyclerView.Adapter<Recycle
             case 8:
                 LogUtils.d("[首页创建]", ">>>>猜你喜欢");
                 retView = mLayoutInflater.inflate(R.layout.layout_home_guess_goods, parent, false);
-                List<GoodsItem> list = guessGoodsList;
-                // At most the first four goods are shown. setData refreshes this list when new
-                // goods arrive.
-                list.clear();
-                list.addAll(goodsList.subList(0, Math.min(goodsList.size(), 4)));
-                guessGoodsItemAdapter = new GoodsItemGridAdapter(list, this.mContext);
+                // setData refreshes this list when new goods arrive.
+                fillGuessGoods();
+                guessGoodsItemAdapter = new GoodsItemGridAdapter(guessGoodsList, this.mContext);
                 CustomGridView gridView = retView.findViewById(R.id.grid_view_goods);
                 gridView.setAdapter(guessGoodsItemAdapter);
                 return new HomeContentViewHolder(retView);
