@@ -286,8 +286,8 @@ public class ShopOrderConfrimActivity extends BaseActivity<ShopOrderConfrimView,
 
     @Override
     public void getCartListFail() {
-        // No retry: an empty cart also ends here, and an error code is already shown by the
-        // presenter. The cart is reloaded on the next change or visit.
+        // No retry: an error code is already shown by the presenter. The cart is reloaded on the
+        // next change or visit.
     }
 
     @Override

@@ -233,9 +233,8 @@ public class GoodDetailShopPresenter extends BasePresenter<GoodDetailShopView> {
             @Override
             public void success(String data) {
                 JsonObject object = new Gson().fromJson(data, JsonObject.class);
-                // An empty "data" array is treated like an error: getCartListSuccess is not
-                // called, and the view gets no callback at all.
-                if (0 ==object.get("code").getAsInt() && object.get("data").getAsJsonArray().size()>0) {
+                // An empty "data" array is passed on too, so the view shows an empty cart.
+                if (0 ==object.get("code").getAsInt()) {
                     List<ShopCartBean> shopCartBeans = new Gson().fromJson(object.get("data").getAsJsonArray(),new TypeToken<List<ShopCartBean>>(){}.getType());
                     // CartPriceBean is parsed from the whole response object, not from "data", so
                     // its fields map to top-level keys of the response.

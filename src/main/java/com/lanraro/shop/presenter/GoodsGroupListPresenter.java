@@ -176,17 +176,14 @@ public class GoodsGroupListPresenter extends BasePresenter<IGoodsGroupListView> 
 			public void success(String s) {
 				JsonObject data = new Gson().fromJson(s, JsonObject.class);
 				if (data.get("code").getAsInt() == 0) {
-					// An empty cart array produces no callback, so the view keeps whatever it
-					// showed before.
-					if (data.get("data").getAsJsonArray().size() > 0) {
-						List<ShopCartBean> itemList = new Gson().fromJson(data.get("data").getAsJsonArray(),
-								new TypeToken<List<ShopCartBean>>() {
-								}.getType());
-						// CartPriceBean is parsed from the whole response, not from "data", so its
-						// fields come from the keys beside "data".
-						CartPriceBean bean = new Gson().fromJson(data, CartPriceBean.class);
-						getView().getCartListSuccess(bean, itemList);
-					}
+					// An empty cart array is reported to the view as an empty item list.
+					List<ShopCartBean> itemList = new Gson().fromJson(data.get("data").getAsJsonArray(),
+							new TypeToken<List<ShopCartBean>>() {
+							}.getType());
+					// CartPriceBean is parsed from the whole response, not from "data", so its
+					// fields come from the keys beside "data".
+					CartPriceBean bean = new Gson().fromJson(data, CartPriceBean.class);
+					getView().getCartListSuccess(bean, itemList);
 				}
 			}
 

@@ -60,19 +60,14 @@ public class ShopOrderConfrimPresenter extends BasePresenter<ShopOrderConfrimVie
             public void success(String data) {
                 JsonObject jsonObject = new Gson().fromJson(data, JsonObject.class);
                 if (jsonObject.get("code").getAsInt() == 0) {
-                    // An empty data array ends in getCartListFail, as a non-zero code does, but
-                    // without a toast.
-                    if (jsonObject.get("data").getAsJsonArray().size() > 0) {
-                        Type type = new TypeToken<List<ShopCartBean>>() {
-                        }.getType();
-                        List<ShopCartBean> cartBeans = new Gson().fromJson(jsonObject.get("data").getAsJsonArray(), type);
-                        // CartPriceBean is filled from the whole response object, not from data,
-                        // so its fields map to top-level keys.
-                        CartPriceBean priceBean = new Gson().fromJson(jsonObject, CartPriceBean.class);
-                        getView().getCartListSuccess(priceBean, cartBeans);
-                    } else {
-                        getView().getCartListFail();
-                    }
+                    // An empty data array is passed on too, so a cart emptied here is cleared.
+                    Type type = new TypeToken<List<ShopCartBean>>() {
+                    }.getType();
+                    List<ShopCartBean> cartBeans = new Gson().fromJson(jsonObject.get("data").getAsJsonArray(), type);
+                    // CartPriceBean is filled from the whole response object, not from data,
+                    // so its fields map to top-level keys.
+                    CartPriceBean priceBean = new Gson().fromJson(jsonObject, CartPriceBean.class);
+                    getView().getCartListSuccess(priceBean, cartBeans);
                 } else {
                     getView().getCartListFail();
                     ToastUtils.showRoundRectToast(jsonObject.get("msg").getAsString());
