@@ -89,7 +89,7 @@ public class MinePresenter extends BasePresenter<IMineView> {
     }
 
     public void getUserInfo() {
-        if (memberId.contains("")){
+        if (memberId != null && memberId.contains("\"")){
             // Strips the quotes so the id is sent bare. The stored field changes too, so every
             // later call uses the stripped value.
             memberId=removeDoubleQuotes(memberId);
