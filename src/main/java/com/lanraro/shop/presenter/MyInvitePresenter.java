@@ -56,10 +56,10 @@ public class MyInvitePresenter extends BasePresenter<MyInviteView> {
                 }
             }
 
-            // A failed request gives the view no callback, whereas a nonzero code calls onFail.
+            // A failed request calls onFail, as a nonzero code does.
             @Override
             public void fail(String msg) {
-
+                mView.onFail();
             }
         });
     }
