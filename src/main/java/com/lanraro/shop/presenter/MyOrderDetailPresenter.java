@@ -86,6 +86,7 @@ public class MyOrderDetailPresenter extends BasePresenter<IMyOrderDetailView> {
 
             @Override
             public void fail(String error) {
+                ToastUtils.showRoundRectToast(error);
             }
         });
     }
