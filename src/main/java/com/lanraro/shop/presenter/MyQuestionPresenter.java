@@ -114,11 +114,13 @@ public class MyQuestionPresenter extends BasePresenter<IMyQuestionView> {
                 } else {
                     mView.likeFail(questionId);
                 }
+                mView.cancelLoadDialog();
             }
 
             @Override
             public void fail(String err) {
                 mView.likeFail(questionId);
+                mView.cancelLoadDialog();
             }
         });
     }
