@@ -112,11 +112,13 @@ public class MyServicePresenter extends BasePresenter<IMyServiceView> {
                 } else {
                     mView.likeFail(id);
                 }
+                mView.cancelLoadDialog();
             }
 
             @Override
             public void fail(String error) {
                 mView.likeFail(id);
+                mView.cancelLoadDialog();
             }
         });
     }
