@@ -54,7 +54,8 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailView> {
 
             @Override
             public void fail(String error) {
-
+                mView.getFail();
+                ToastUtils.showRoundRectToast("加载失败");
             }
         });
     }
