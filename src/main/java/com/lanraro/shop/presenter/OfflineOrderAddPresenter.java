@@ -136,8 +136,10 @@ public class OfflineOrderAddPresenter extends BasePresenter<IOfflineOrderAddView
                 }
             }
         }
-        // This runs after the removal, so it counts the entries that are left.
-        if (offlineOrder.getImages2().size() == 0) {
+        // This runs after the removal, so it counts the entries that are left. A lone "add" entry
+        // is the screen's add tile, so it stays in place and counts as no voucher.
+        if (offlineOrder.getImages2().size() == 0 || offlineOrder.getImages2().contains("add")) {
+            mView.cancelLoadDialog();
             ToastUtils.showRoundRectToast("请上传凭证");
             return;
         }
@@ -230,7 +232,7 @@ public class OfflineOrderAddPresenter extends BasePresenter<IOfflineOrderAddView
         // with an empty first field, the record id and the path. The list from getImages2 is left
         // unchanged.
         List<ShopParam.ImagesListBean> imagesListBeans = new ArrayList<>();
-        if (offlineOrder.getImages2().size() > 1) {//说明用户添加了凭证
+        if (offlineOrder.getImages2().size() > 0) {//说明用户添加了凭证
             for (String s : offlineOrder.getImages2()) {
                 if (!"add".equals(s)) {
                     imagesListBeans.add(new ShopParam.ImagesListBean("", offlineOrder.getRecordId(), s));
@@ -238,8 +240,9 @@ public class OfflineOrderAddPresenter extends BasePresenter<IOfflineOrderAddView
 
             }
         }
-        // This check is on the unfiltered list, so "add" entries count toward its size.
-        if (offlineOrder.getImages2().size() == 0) {
+        // This check is on the filtered list, so "add" entries do not count toward its size.
+        if (imagesListBeans.size() == 0) {
+            mView.cancelLoadDialog();
             ToastUtils.showRoundRectToast("请上传凭证");
             return;
         }
