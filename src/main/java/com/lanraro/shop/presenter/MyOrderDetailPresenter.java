@@ -167,10 +167,9 @@ public class MyOrderDetailPresenter extends BasePresenter<IMyOrderDetailView> {
         });
     }
 
-    public void addCart(String itemId, int orderGoodsId){
+    public void addCart(String itemId, int num){
         getView().showLoadDialog();
-        // The quantity added is always 1.
-        goodsModel.addShoppingCart(memberId, token, itemId, 1, new DataCall<String>() {
+        goodsModel.addShoppingCart(memberId, token, itemId, num, new DataCall<String>() {
             @Override
             public void success(String data) {
                 // The dialog is closed before parsing, so it does not stay open if the body cannot

@@ -138,7 +138,7 @@ public class OrderCommentPresenter extends BasePresenter<IOrderCommentView> {
      */
     public void addCart(String goodsId, int num) {
         getView().showLoadDialog();
-        goodsModel.addShoppingCart(memberId, token, goodsId, 1, new DataCall() {
+        goodsModel.addShoppingCart(memberId, token, goodsId, num, new DataCall() {
             @Override
             public void success(String data) {
                 // The dialog closes before parsing, so it is gone even if the response cannot be
