@@ -93,6 +93,10 @@ public class RefundDetailsPresenter extends BasePresenter<IRefundDetailsView> {
         map.put("token", token);
         map.put("expressType", expressType);
         map.put("expressNum", expressNum);
+        map.put("area", area);
+        map.put("address", address);
+        map.put("contact", contact);
+        map.put("phone", phone);
         getView().showLoadDialog();
 
         orderServiceModel.deliverOrderService(map, new DataCall() {
