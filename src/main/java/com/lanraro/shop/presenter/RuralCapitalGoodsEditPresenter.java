@@ -159,6 +159,9 @@ public class RuralCapitalGoodsEditPresenter extends BasePresenter<IRuralCapitalG
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", memberId);
         params.put("token", token);
+        if (!TextUtils.isEmpty(goodsId)) {
+            params.put("goodsId", goodsId);//商品id
+        }
         // The class id goes as an int and the type id as a string, matching the picker ids they
         // come from.
         params.put("classId", selectedClassId);//分类
