@@ -38,6 +38,9 @@ public class SearchPresenter extends BasePresenter<ISearchView> {
                 if (jsonObject.get("code").getAsInt() == 0) {
                     // Both lists sit at the top level of the response, not under "data".
                     List<String> list = new Gson().fromJson(jsonObject.get("searchHistoryList"), new TypeToken<List<String>>(){}.getType());
+                    if (list == null) {
+                        list = new ArrayList<>();
+                    }
                     List<String> hosList = new Gson().fromJson(jsonObject.get("searchHotList"), new TypeToken<List<String>>(){}.getType());
                     SearchItem searchItem = new SearchItem();
                     searchItem.setName("搜索历史");
