@@ -53,6 +53,7 @@ public class SellPresenter extends BasePresenter<ISellView> {
         mModels.add(purchaseModel);
         mModels.add(shopModel);
         mModels.add(userModel);
+        mModels.add(orderModel);
         // memberId and token default to null, and name and phone default to "". These are
         // snapshots taken at construction, so a login that happens later is not seen by methods
         // that use these fields.
