@@ -87,7 +87,7 @@ public class ShopAreaEditPresenter extends BasePresenter<IShopAreaEditView> {
         BigDecimal bigDecimal = BigDecimal.valueOf(area).multiply(BigDecimal.valueOf(0.0015f));
         // Example: 1234 m² × 0.0015 = 1.851, rounded half up to 1.85 mu. The result is sent as a
         // string.
-        double cacuAreaReal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+        double cacuAreaReal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
         if (currentLandBlockInfo == null) {
             shopModel.addShopArea(memberId, token, shopId, areaName, parentClassifyId, subClassifyId
