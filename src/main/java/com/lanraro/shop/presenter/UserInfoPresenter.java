@@ -53,6 +53,7 @@ public class UserInfoPresenter extends BasePresenter<IUserInfoView> {
 
             @Override
             public void fail(String error) {
+                getView().cancelLoadDialog();
                 // The failure text is shown to the user unchanged.
                 ToastUtils.showRoundRectToast(error);
             }
