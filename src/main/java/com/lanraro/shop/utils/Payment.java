@@ -73,6 +73,7 @@ public class Payment {
             LogUtils.d("[支付方式]", ">>>>>>>>>>>>>>>>" + "微信");
             radioWxpay.setChecked(true);
             radioAlipay.setChecked(false);
+            radioBalance.setChecked(false);
             radioUnionpay.setChecked(false);
 
             radioAlipay.setSelected(false);
@@ -84,6 +85,7 @@ public class Payment {
             radioAlipay.setChecked(false);
             radioWxpay.setChecked(false);
             radioUnionpay.setChecked(true);
+            radioBalance.setChecked(false);
         });
 
         // Alipay is tested before balance. If neither is checked, nothing happens and the dialog
