@@ -117,6 +117,7 @@ public class VideoFrameTool {
 
     public String getVideoDuration(String path) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
         // Exceptions from setDataSource are not caught here and reach the caller.
         retriever.setDataSource(path, new HashMap());
 
@@ -135,6 +136,9 @@ public class VideoFrameTool {
             e.printStackTrace();
         }
         return "00:00";
+        } finally {
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
+        }
     }
 
     public void setDuration(final TextView textView, String videoUrl) {
