@@ -151,8 +151,13 @@ public class CustomDialog3Fragment extends BaseDialogFragment {
         if (otherContent != null && otherContent.length() > 0 && otherListener != null) {
             viewLineRight.setVisibility(View.VISIBLE);
             tvOther.setVisibility(View.VISIBLE);
-            tvOther.setOnClickListener(otherListener);
-            dismissDialogFragment();
+            tvOther.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    otherListener.onClick(view);
+                    dismissDialogFragment();
+                }
+            });
         } else {
             viewLineRight.setVisibility(View.GONE);
             tvOther.setVisibility(View.GONE);
