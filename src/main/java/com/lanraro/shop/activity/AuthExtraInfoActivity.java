@@ -599,6 +599,7 @@ public class AuthExtraInfoActivity extends BaseActivity<IAuthExtraInfoView, Auth
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("无法打开相机");
                 }
             } else
                 XXPermissions.with(this).permission(Permission.CAMERA).permission(Permission.MANAGE_EXTERNAL_STORAGE).request(cameraPermissionCallback);
@@ -730,6 +731,7 @@ public class AuthExtraInfoActivity extends BaseActivity<IAuthExtraInfoView, Auth
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("无法打开相机");
                 }
             }
         }

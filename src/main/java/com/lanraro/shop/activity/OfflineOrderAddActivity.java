@@ -208,6 +208,7 @@ public class OfflineOrderAddActivity extends BaseActivity<IOfflineOrderAddView, 
                         takePhoto();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showRoundRectToast("无法创建图片文件");
                     }
                 } else {
                     XXPermissions.with(OfflineOrderAddActivity.this)

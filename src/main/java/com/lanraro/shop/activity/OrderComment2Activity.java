@@ -159,6 +159,7 @@ public class OrderComment2Activity extends BaseActivity<IOrderCommentView, Order
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("无法打开相机");
                 }
             } else {
                 XXPermissions.with(this).permission(Permission.CAMERA).permission(Permission.MANAGE_EXTERNAL_STORAGE).request(cameraPermissionCallback);

@@ -151,6 +151,7 @@ public class OrderCommentActivity extends BaseActivity<IOrderCommentView, OrderC
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("无法打开相机");
                 }
             } else {
                 XXPermissions.with(this).permission(Permission.CAMERA)

@@ -280,6 +280,7 @@ public class PurchaseEditActivity extends BaseActivity<IPurchaseEditView, Purcha
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("无法打开相机");
                 }
             } else {
                 XXPermissions.with(PurchaseEditActivity.this)

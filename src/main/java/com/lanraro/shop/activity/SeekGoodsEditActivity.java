@@ -190,6 +190,7 @@ public class SeekGoodsEditActivity extends BaseActivity<ISeekGoodsEditView, Seek
                         takePhoto();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(SeekGoodsEditActivity.this, "无法打开相机", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     XXPermissions.with(SeekGoodsEditActivity.this)

@@ -231,6 +231,7 @@ public class SeekTruckEditActivity extends BaseActivity<ISeekTruckEditView, Seek
                         takePhoto();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(SeekTruckEditActivity.this, "拍照失败", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // The camera also needs storage access because the photo is written to the

@@ -489,6 +489,7 @@ public class ShopGoodsEdit2Activity extends BaseActivity<IShopGoodsEditView, Sho
                         takePhoto();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showRoundRectToast("拍照失败");
                     }
                 } else {
                     XXPermissions.with(ShopGoodsEdit2Activity.this)

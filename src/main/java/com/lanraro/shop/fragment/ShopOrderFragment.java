@@ -302,6 +302,7 @@ public class ShopOrderFragment extends BaseFragment<IShopOrderView, ShopOrderPre
                         takePhoto();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showRoundRectToast("无法打开相机");
                     }
                 } else {
                     // Both camera and storage are requested, and the callback only proceeds when

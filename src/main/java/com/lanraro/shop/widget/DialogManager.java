@@ -98,6 +98,7 @@ public class DialogManager {
                     takePhoto(context);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showRoundRectToast("创建图片文件失败，无法打开相机");
                 }
             } else {
                 // Both camera and storage access must be granted before the capture intent starts.
@@ -113,6 +114,7 @@ public class DialogManager {
                                         takePhoto(context);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        ToastUtils.showRoundRectToast("创建图片文件失败，无法打开相机");
                                     }
                                 }
                             }
@@ -196,7 +198,7 @@ public class DialogManager {
     /**
      * Returns Pictures/<package name>/thumb/<fileName> on shared external storage. Missing
      * directories and an empty file are created; an existing file is reused. An IOException
-     * propagates, and callers only log it, so the camera does not open.
+     * propagates; callers log it and show a toast, and the camera does not open.
      */
     private File createFileIfNeed(Context context, String fileName) throws IOException {
         String parentPath = Environment.getExternalStoragePublicDirectory(
