@@ -126,8 +126,8 @@ public class ShowImagesDialog extends Dialog {
         ShowImagesAdapter pagerAdapter = new ShowImagesAdapter(mViews, mTitles);
         mViewPager.setAdapter(pagerAdapter);
 
-        // Starts as "1 / n" with n = mImgUrls.size(). For example, 3 urls give "1 / 3".
-        mIndexText.setText(String.format(Locale.getDefault(), "%1$d / %2$d", 1, mImgUrls.size()));
+        // Starts as "1 / n" with n = mViews.size(). For example, 3 image pages give "1 / 3".
+        mIndexText.setText(String.format(Locale.getDefault(), "%1$d / %2$d", 1, mViews.size()));
 
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -136,7 +136,7 @@ public class ShowImagesDialog extends Dialog {
 
             @Override
             public void onPageSelected(int i) {
-                mIndexText.setText(String.format(Locale.getDefault(), "%1$d / %2$d", i + 1, mImgUrls.size()));
+                mIndexText.setText(String.format(Locale.getDefault(), "%1$d / %2$d", i + 1, mViews.size()));
             }
 
             @Override
