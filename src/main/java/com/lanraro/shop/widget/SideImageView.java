@@ -20,7 +20,7 @@ public class SideImageView extends AppCompatImageView {
         this(context,attrs,0);
     }
 
-    private float startX,startY;
+    private float startX,startY,downY;
     private boolean isOnclick;
 
     private final int screenHeight;
@@ -62,7 +62,7 @@ public class SideImageView extends AppCompatImageView {
                 int difY = (int) (moveY - startY);
                 // More than 2px of vertical travel makes the gesture a drag, so ACTION_UP will not
                 // click.
-                if (Math.abs(difY) > 2) {
+                if (Math.abs(moveY - downY) > 2) {
                     isOnclick = false;
                 }
                 int y = getTop() + difY;
@@ -82,6 +82,7 @@ public class SideImageView extends AppCompatImageView {
                 isOnclick = true;
                 startX = event.getRawX();
                 startY = event.getRawY();
+                downY = startY;
                 break;
             case MotionEvent.ACTION_UP:
                 if (isOnclick) {
