@@ -49,9 +49,11 @@ public class WxTools {
     }
 
     /**
-     * Loads the picture in the background and keeps it for the next share.
+     * Loads the picture in the background and keeps it for the next share. The picture kept
+     * before is dropped first, so it is never shared with another page.
      */
     public void url2bitmap(String url) {
+        bitmap = null;
         if (TextUtils.isEmpty(url)) {
             return;
         }
@@ -72,13 +74,12 @@ public class WxTools {
             Glide.with(activity).asBitmap().load(imageUrl).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    bitmap = resource;
-                    send(path, title, desc);
+                    send(path, title, desc, resource);
                 }
 
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                    send(path, title, desc);
+                    send(path, title, desc, bitmap);
                 }
 
                 @Override
@@ -86,11 +87,11 @@ public class WxTools {
                 }
             });
         } else {
-            send(path, title, desc);
+            send(path, title, desc, bitmap);
         }
     }
 
-    private void send(String path, String title, String desc) {
+    private void send(String path, String title, String desc, Bitmap picture) {
         WXMiniProgramObject miniProgram = new WXMiniProgramObject();
         // Opened instead of the mini program by WeChat versions that cannot show it.
         miniProgram.webpageUrl = BuildConfig.BASE_URL2;
@@ -100,7 +101,7 @@ public class WxTools {
         WXMediaMessage msg = new WXMediaMessage(miniProgram);
         msg.title = title;
         msg.description = desc;
-        Bitmap thumb = bitmap != null ? bitmap : BitmapFactory.decodeResource(activity.getResources(), activity.getApplicationInfo().icon);
+        Bitmap thumb = picture != null ? picture : BitmapFactory.decodeResource(activity.getResources(), activity.getApplicationInfo().icon);
         if (thumb != null) {
             msg.thumbData = compress(thumb);
         }
