@@ -104,6 +104,20 @@ public class FarmAndLandTest extends AppTestBase {
         assertEquals(101, call("member/money/totalMoney", "memberId=1001").getAsJsonObject("data").get("memberMoney").getAsInt());
     }
 
+    @Test
+    public void i2_balanceThenWechat_confirmChargesNoBalance() throws Exception {
+        signIn(BUYER);
+        FarmOrderConfirmActivity confirm = confirmAdoption("20001", 0, 0);
+        await(() -> text(confirm.findViewById(R.id.tv_group_bottom_price)).equals("399.00"));
+        Dialog pay = orderAndOpenPayMode(confirm);
+        pay.findViewById(R.id.lay_balance).performClick();
+        pay.findViewById(R.id.ll_wxpay).performClick();
+        pay.findViewById(R.id.tv_pay_confirm).performClick();
+        settle();
+        assertTrue(pay.isShowing());
+        assertEquals(500, call("member/money/totalMoney", "memberId=1001").getAsJsonObject("data").get("memberMoney").getAsInt());
+    }
+
     /** From the adoption detail: 立即认养, pick a spec, add to the quantity, confirm; returns the confirm screen. */
     FarmOrderConfirmActivity confirmAdoption(String adoptId, int spec, int plus) {
         FarmAdoptionDetailActivity detail = start(FarmAdoptionDetailActivity.class,
