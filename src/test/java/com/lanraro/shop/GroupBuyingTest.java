@@ -144,6 +144,18 @@ public class GroupBuyingTest extends OrderJobsBase {
         assertEquals(3, row.get("num").getAsInt());
     }
 
+    @Test
+    public void d4_confirmScreen_subtractingTheLastItemEmptiesTheList() throws Exception {
+        buyerWithGroupCart(1, 0);
+        CommunityGroupShoppingActivity hall = start(CommunityGroupShoppingActivity.class);
+        tap(hall.findViewById(R.id.tv_group_bottom_pay));
+        ShopOrderConfrimActivity confirm = start(ShopOrderConfrimActivity.class, nextStarted(hall));
+        waitFor(() -> count(confirm, R.id.rv_shop_order_confirm) == 1);
+        tapRow(confirm.findViewById(R.id.rv_shop_order_confirm), 0, R.id.tv_subtract);
+        waitFor(() -> count(confirm, R.id.rv_shop_order_confirm) == 0);
+        assertEquals("立即结算(0)", text(confirm.findViewById(R.id.tv_order_btn_1)));
+    }
+
     /** Walks the confirm screen from the cart bar to the pay sheet: contact, pick-up point, then 立即结算. */
     ShopOrderConfrimActivity confirmUpToPaySheet() throws Exception {
         CommunityGroupShoppingActivity hall = start(CommunityGroupShoppingActivity.class);
