@@ -847,6 +847,8 @@ public class MerchantTest extends ShopJobTestBase {
         ((EditText) row(goods, 0).findViewById(R.id.et_total)).setText("40");
         ((EditText) row(goods, 1).findViewById(R.id.et_goods_name)).setText("桂花树");
         ((EditText) row(goods, 1).findViewById(R.id.et_total)).setText("2");
+        add.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请上传凭证", toast()); // the add tile is no voucher
         android.widget.GridView vouchers = add.findViewById(R.id.gridView_banner_img);
         vouchers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         vouchers.layout(0, 0, 1080, 2000);
@@ -914,6 +916,7 @@ public class MerchantTest extends ShopJobTestBase {
         await(edit::isFinishing);
         JsonObject block = call("shop/landBlock/list", "memberId=1002&shopId=2001").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("一号苗圃（东）", block.get("landBlockName").getAsString());
+        assertEquals("59.53", block.get("landBlockArea").getAsString()); // mu, two decimals
         assertEquals(4, new com.google.gson.Gson().fromJson(block.get("landBlockCoordinate").getAsString(), double[][].class).length);
         shadowOf(areas).receiveResult(intent, Activity.RESULT_OK, null);
         waitFor(() -> "地块名称：一号苗圃（东）".equals(text(row(areas.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_land_name))));
