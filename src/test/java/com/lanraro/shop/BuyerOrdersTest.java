@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.zxing.Result;
 import com.lanraro.shop.activity.ApplyRefundActivity;
 import com.lanraro.shop.activity.CustomCaptureActivity;
@@ -180,6 +181,13 @@ public class BuyerOrdersTest extends OrderJobsBase {
         assertEquals(OrderCommentActivity.class.getName(), intent.getComponent().getClassName());
         OrderCommentActivity comment = start(OrderCommentActivity.class, intent);
         assertEquals("蝴蝶兰", text(comment.findViewById(R.id.tv_good_name)));
+        tap(comment.findViewById(R.id.iv_add_cart)); // the line's 2 again, beside the 1 in the cart
+        waitFor(() -> "加入购物车成功".equals(toast()));
+        int inCart = 0;
+        for (JsonElement shop : call("member/cart/getCartList", "memberId=" + memberId).getAsJsonArray("data"))
+            for (JsonElement line : shop.getAsJsonObject().getAsJsonArray("cartGoodsVOList"))
+                if (line.getAsJsonObject().get("productId").getAsInt() == 5005) inCart = line.getAsJsonObject().get("num").getAsInt();
+        assertEquals(3, inCart);
         type(comment, R.id.et_content, "花开得很好，包装仔细");
         tap(comment.findViewById(R.id.btn_submit));
         waitFor(comment::isFinishing);
