@@ -7,6 +7,7 @@ import static com.lanraro.shop.FarmAndLandTest.photo;
 import static com.lanraro.shop.FarmAndLandTest.pickInPopup;
 import static com.lanraro.shop.FarmAndLandTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -468,6 +469,9 @@ public class KnowledgeAndServicesTest extends AppTestBase {
         ((EditText) input.findViewById(R.id.et_input_message)).setText("补充：苗高一米");
         input.findViewById(R.id.btn_send).performClick();
         waitFor(() -> text(row(questions, mine, 0).findViewById(R.id.tv_comment_num)).equals("2"));
+        row(questions, mine, 0).findViewById(R.id.tv_like_num).performClick();
+        waitFor(() -> "点赞成功".equals(toast()));
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the loading dialog closes
         row(questions, mine, 0).performClick();
         assertEquals(29001, nextStarted(questions).getIntExtra("questionId", 0));
 
