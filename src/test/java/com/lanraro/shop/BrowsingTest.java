@@ -42,7 +42,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** Jobs B1-B15 of jobs.md: home, notices, search, categories, goods lists and details, shops, coupons. */
+/** Jobs B1-B15: home, notices, search, categories, goods lists and details, shops, coupons. */
 public class BrowsingTest extends ShopJobTestBase {
 
     @Test
@@ -51,7 +51,7 @@ public class BrowsingTest extends ShopJobTestBase {
         MainActivity main = start(MainActivity.class);
         waitFor(() -> count(main, R.id.rv_coupon) == 3);
         assertTrue(count(main, R.id.rv_goods) > 0);
-        // issue 10 item 1: the cart count arrives on the cart tab's badge (two lines in the seed cart)
+        // The cart count arrives on the cart tab's badge (two lines in the seed cart)
         BottomNavigationView nav = main.findViewById(R.id.bottom_nav_view);
         TextView badge = ((ViewGroup) ((ViewGroup) nav.getChildAt(0)).getChildAt(2)).findViewById(R.id.tv_order_count);
         waitFor(() -> badge.getVisibility() == View.VISIBLE);

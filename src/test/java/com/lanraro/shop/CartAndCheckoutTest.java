@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** Jobs C1-C5 of jobs.md: the cart, checkout and payment by balance, the legacy checkout, the pay result. */
+/** Jobs C1-C5: the cart, checkout and payment by balance, the legacy checkout, the pay result. */
 public class CartAndCheckoutTest extends ShopJobTestBase {
 
     private static JsonArray cart() throws Exception {
@@ -265,7 +265,7 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((TextView) dialogView(R.id.et_quantity)).setText("2");
         dialogView(R.id.btn_confirm).performClick();
-        // issue 10 item 4: the checked goods go on to the confirmation with type 1
+        // The checked goods go on to the confirmation with type 1
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent buy = nextStarted(detail);
         assertEquals(OrderConfirmNewActivity.class.getName(), buy.getComponent().getClassName());
@@ -291,7 +291,7 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
         waitFor(() -> text(confirm.findViewById(R.id.tv_name)).equals("张三"));
         assertEquals("360", text(confirm.findViewById(R.id.tv_total_menoy)));
 
-        // issue 10 item 5: submit creates the order, then the ICBC stand-in answers cancelled
+        // Submit creates the order, then the ICBC stand-in answers cancelled
         confirm.findViewById(R.id.tv_submit).performClick();
         waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         Intent failed = nextStarted(confirm);
