@@ -18,38 +18,38 @@ public final class FragmentAgronomyAskContentBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView rvAgronomyAskContent;
 
-    private FragmentAgronomyAskContentBinding(LinearLayout linearLayout, RecyclerView recyclerView) {
-        this.rootView = linearLayout;
-        this.rvAgronomyAskContent = recyclerView;
+    private FragmentAgronomyAskContentBinding(LinearLayout rootView, RecyclerView rvAgronomyAskContent) {
+        this.rootView = rootView;
+        this.rvAgronomyAskContent = rvAgronomyAskContent;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    public static FragmentAgronomyAskContentBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentAgronomyAskContentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
      * The parent is passed to inflate only to supply layout params. Attaching is done by addView,
      * so attachToParent true with a null parent throws.
      */
-    public static FragmentAgronomyAskContentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R.layout.fragment_agronomy_ask_content, viewGroup, false);
+    public static FragmentAgronomyAskContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_agronomy_ask_content, parent, false);
         if (attachToParent) {
-            viewGroup.addView(view);
+            parent.addView(root);
         }
-        return bind(view);
+        return bind(root);
     }
 
-    public static FragmentAgronomyAskContentBinding bind(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_agronomy_ask_content);
-        if (recyclerView != null) {
+    public static FragmentAgronomyAskContentBinding bind(View rootView) {
+        RecyclerView rvAgronomyAskContent = rootView.findViewById(R.id.rv_agronomy_ask_content);
+        if (rvAgronomyAskContent != null) {
             // Throws ClassCastException if the layout root is not a LinearLayout.
-            return new FragmentAgronomyAskContentBinding((LinearLayout) view, recyclerView);
+            return new FragmentAgronomyAskContentBinding((LinearLayout) rootView, rvAgronomyAskContent);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rv_agronomy_ask_content)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.rv_agronomy_ask_content)));
     }
 }

@@ -20,51 +20,51 @@ public final class FragmentAuthChooseBinding implements ViewBinding {
     public final AppCompatButton btnPersonAuth;
     private final NestedScrollView rootView;
 
-    private FragmentAuthChooseBinding(NestedScrollView nestedScrollView, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3) {
-        this.rootView = nestedScrollView;
-        this.btnAgentAuth = appCompatButton;
-        this.btnCompanyAuth = appCompatButton2;
-        this.btnPersonAuth = appCompatButton3;
+    private FragmentAuthChooseBinding(NestedScrollView rootView, AppCompatButton btnAgentAuth, AppCompatButton btnCompanyAuth, AppCompatButton btnPersonAuth) {
+        this.rootView = rootView;
+        this.btnAgentAuth = btnAgentAuth;
+        this.btnCompanyAuth = btnCompanyAuth;
+        this.btnPersonAuth = btnPersonAuth;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public NestedScrollView getRoot() {
         return this.rootView;
     }
 
-    public static FragmentAuthChooseBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentAuthChooseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
      * The view is inflated unattached so that bind runs on the layout root itself; addView then
      * attaches it. A null parent with attachToParent true throws.
      */
-    public static FragmentAuthChooseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R.layout.fragment_auth_choose, viewGroup, false);
+    public static FragmentAuthChooseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_auth_choose, parent, false);
         if (attachToParent) {
-            viewGroup.addView(view);
+            parent.addView(root);
         }
-        return bind(view);
+        return bind(root);
     }
 
-    public static FragmentAuthChooseBinding bind(View view) {
-        // i is set before each lookup, so the exception below names the first missing id. For
+    public static FragmentAuthChooseBinding bind(View rootView) {
+        // id is set before each lookup, so the exception below names the first missing id. For
         // example, with only btn_company_auth absent, the message names btn_company_auth.
-        int i = R.id.btn_agent_auth;
-        AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(R.id.btn_agent_auth);
-        if (appCompatButton != null) {
-            i = R.id.btn_company_auth;
-            AppCompatButton appCompatButton2 = (AppCompatButton) view.findViewById(R.id.btn_company_auth);
-            if (appCompatButton2 != null) {
-                i = R.id.btn_person_auth;
-                AppCompatButton appCompatButton3 = (AppCompatButton) view.findViewById(R.id.btn_person_auth);
-                if (appCompatButton3 != null) {
+        int id = R.id.btn_agent_auth;
+        AppCompatButton btnAgentAuth = rootView.findViewById(R.id.btn_agent_auth);
+        if (btnAgentAuth != null) {
+            id = R.id.btn_company_auth;
+            AppCompatButton btnCompanyAuth = rootView.findViewById(R.id.btn_company_auth);
+            if (btnCompanyAuth != null) {
+                id = R.id.btn_person_auth;
+                AppCompatButton btnPersonAuth = rootView.findViewById(R.id.btn_person_auth);
+                if (btnPersonAuth != null) {
                     // Throws ClassCastException if the layout root is not a NestedScrollView.
-                    return new FragmentAuthChooseBinding((NestedScrollView) view, appCompatButton, appCompatButton2, appCompatButton3);
+                    return new FragmentAuthChooseBinding((NestedScrollView) rootView, btnAgentAuth, btnCompanyAuth, btnPersonAuth);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -22,57 +22,57 @@ public final class FragmentAuthFailBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvReasons;
 
-    private FragmentAuthFailBinding(LinearLayout linearLayout, TextView textView, TextView textView2, ImageView imageView, TextView textView3) {
-        this.rootView = linearLayout;
-        this.btnCancel = textView;
-        this.btnUpdate = textView2;
-        this.ivBack = imageView;
-        this.tvReasons = textView3;
+    private FragmentAuthFailBinding(LinearLayout rootView, TextView btnCancel, TextView btnUpdate, ImageView ivBack, TextView tvReasons) {
+        this.rootView = rootView;
+        this.btnCancel = btnCancel;
+        this.btnUpdate = btnUpdate;
+        this.ivBack = ivBack;
+        this.tvReasons = tvReasons;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    public static FragmentAuthFailBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentAuthFailBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
      * The view is inflated unattached and added by addView afterwards. Passing attachToParent true
      * with a null parent throws.
      */
-    public static FragmentAuthFailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R.layout.fragment_auth_fail, viewGroup, false);
+    public static FragmentAuthFailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_auth_fail, parent, false);
         if (attachToParent) {
-            viewGroup.addView(view);
+            parent.addView(root);
         }
-        return bind(view);
+        return bind(root);
     }
 
-    public static FragmentAuthFailBinding bind(View view) {
-        // Lookups stop at the first null, and i holds the id being sought. If several of the four
+    public static FragmentAuthFailBinding bind(View rootView) {
+        // Lookups stop at the first null, and id holds the id being sought. If several of the four
         // views are absent, only the earliest in this order is reported.
-        int i = R.id.btn_cancel;
-        TextView textView = (TextView) view.findViewById(R.id.btn_cancel);
-        if (textView != null) {
-            i = R.id.btn_update;
-            TextView textView2 = (TextView) view.findViewById(R.id.btn_update);
-            if (textView2 != null) {
-                i = R.id.iv_back;
-                ImageView imageView = (ImageView) view.findViewById(R.id.iv_back);
-                if (imageView != null) {
-                    i = R.id.tv_reasons;
-                    TextView textView3 = (TextView) view.findViewById(R.id.tv_reasons);
-                    if (textView3 != null) {
+        int id = R.id.btn_cancel;
+        TextView btnCancel = rootView.findViewById(R.id.btn_cancel);
+        if (btnCancel != null) {
+            id = R.id.btn_update;
+            TextView btnUpdate = rootView.findViewById(R.id.btn_update);
+            if (btnUpdate != null) {
+                id = R.id.iv_back;
+                ImageView ivBack = rootView.findViewById(R.id.iv_back);
+                if (ivBack != null) {
+                    id = R.id.tv_reasons;
+                    TextView tvReasons = rootView.findViewById(R.id.tv_reasons);
+                    if (tvReasons != null) {
                         // The root must be a LinearLayout; any other root type throws
                         // ClassCastException instead of the missing-view exception.
-                        return new FragmentAuthFailBinding((LinearLayout) view, textView, textView2, imageView, textView3);
+                        return new FragmentAuthFailBinding((LinearLayout) rootView, btnCancel, btnUpdate, ivBack, tvReasons);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -32,77 +32,77 @@ public final class FragmentAuthSuccessBinding implements ViewBinding {
     public final AppCompatTextView tvCheckExtraInfo;
     public final TextView tvPersonName;
 
-    private FragmentAuthSuccessBinding(LinearLayoutCompat linearLayoutCompat, AppCompatButton appCompatButton, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, TextView textView, TextView textView2, TextView textView3, AppCompatTextView appCompatTextView, TextView textView4) {
-        this.rootView = linearLayoutCompat;
-        this.btnDone = appCompatButton;
-        this.ivSuccess = appCompatImageView;
-        this.llCompany = linearLayoutCompat2;
-        this.llPerson = linearLayoutCompat3;
-        this.tvAuthName = textView;
-        this.tvAuthPhone = textView2;
-        this.tvCardNumber = textView3;
-        this.tvCheckExtraInfo = appCompatTextView;
-        this.tvPersonName = textView4;
+    private FragmentAuthSuccessBinding(LinearLayoutCompat rootView, AppCompatButton btnDone, AppCompatImageView ivSuccess, LinearLayoutCompat llCompany, LinearLayoutCompat llPerson, TextView tvAuthName, TextView tvAuthPhone, TextView tvCardNumber, AppCompatTextView tvCheckExtraInfo, TextView tvPersonName) {
+        this.rootView = rootView;
+        this.btnDone = btnDone;
+        this.ivSuccess = ivSuccess;
+        this.llCompany = llCompany;
+        this.llPerson = llPerson;
+        this.tvAuthName = tvAuthName;
+        this.tvAuthPhone = tvAuthPhone;
+        this.tvCardNumber = tvCardNumber;
+        this.tvCheckExtraInfo = tvCheckExtraInfo;
+        this.tvPersonName = tvPersonName;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayoutCompat getRoot() {
         return this.rootView;
     }
 
-    public static FragmentAuthSuccessBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentAuthSuccessBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
      * The view is inflated unattached so bind sees the layout root, then added by addView if
      * requested. A null parent with attachToParent true throws.
      */
-    public static FragmentAuthSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R.layout.fragment_auth_success, viewGroup, false);
+    public static FragmentAuthSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_auth_success, parent, false);
         if (attachToParent) {
-            viewGroup.addView(view);
+            parent.addView(root);
         }
-        return bind(view);
+        return bind(root);
     }
 
-    public static FragmentAuthSuccessBinding bind(View view) {
-        // Checks run from btn_done through tv_person_name, and i tracks the id currently sought.
+    public static FragmentAuthSuccessBinding bind(View rootView) {
+        // Checks run from btn_done through tv_person_name, and id tracks the id currently sought.
         // For example, if tv_auth_name and tv_card_number are both absent, the message names
         // tv_auth_name.
-        int i = R.id.btn_done;
-        AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(R.id.btn_done);
-        if (appCompatButton != null) {
-            i = R.id.iv_success;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.iv_success);
-            if (appCompatImageView != null) {
-                i = R.id.ll_company;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view.findViewById(R.id.ll_company);
-                if (linearLayoutCompat != null) {
-                    i = R.id.ll_person;
-                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) view.findViewById(R.id.ll_person);
-                    if (linearLayoutCompat2 != null) {
-                        i = R.id.tv_auth_name;
-                        TextView textView = (TextView) view.findViewById(R.id.tv_auth_name);
-                        if (textView != null) {
-                            i = R.id.tv_auth_phone;
-                            TextView textView2 = (TextView) view.findViewById(R.id.tv_auth_phone);
-                            if (textView2 != null) {
-                                i = R.id.tv_card_number;
-                                TextView textView3 = (TextView) view.findViewById(R.id.tv_card_number);
-                                if (textView3 != null) {
-                                    i = R.id.tv_check_extra_info;
+        int id = R.id.btn_done;
+        AppCompatButton btnDone = rootView.findViewById(R.id.btn_done);
+        if (btnDone != null) {
+            id = R.id.iv_success;
+            AppCompatImageView ivSuccess = rootView.findViewById(R.id.iv_success);
+            if (ivSuccess != null) {
+                id = R.id.ll_company;
+                LinearLayoutCompat llCompany = rootView.findViewById(R.id.ll_company);
+                if (llCompany != null) {
+                    id = R.id.ll_person;
+                    LinearLayoutCompat llPerson = rootView.findViewById(R.id.ll_person);
+                    if (llPerson != null) {
+                        id = R.id.tv_auth_name;
+                        TextView tvAuthName = rootView.findViewById(R.id.tv_auth_name);
+                        if (tvAuthName != null) {
+                            id = R.id.tv_auth_phone;
+                            TextView tvAuthPhone = rootView.findViewById(R.id.tv_auth_phone);
+                            if (tvAuthPhone != null) {
+                                id = R.id.tv_card_number;
+                                TextView tvCardNumber = rootView.findViewById(R.id.tv_card_number);
+                                if (tvCardNumber != null) {
+                                    id = R.id.tv_check_extra_info;
                                     // This id must resolve to an AppCompatTextView or a subclass.
                                     // A plain TextView here fails with ClassCastException rather
                                     // than the missing-view message.
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.tv_check_extra_info);
-                                    if (appCompatTextView != null) {
-                                        i = R.id.tv_person_name;
-                                        TextView textView4 = (TextView) view.findViewById(R.id.tv_person_name);
-                                        if (textView4 != null) {
+                                    AppCompatTextView tvCheckExtraInfo = rootView.findViewById(R.id.tv_check_extra_info);
+                                    if (tvCheckExtraInfo != null) {
+                                        id = R.id.tv_person_name;
+                                        TextView tvPersonName = rootView.findViewById(R.id.tv_person_name);
+                                        if (tvPersonName != null) {
                                             // The root must be a LinearLayoutCompat, or the cast
                                             // throws ClassCastException.
-                                            return new FragmentAuthSuccessBinding((LinearLayoutCompat) view, appCompatButton, appCompatImageView, linearLayoutCompat, linearLayoutCompat2, textView, textView2, textView3, appCompatTextView, textView4);
+                                            return new FragmentAuthSuccessBinding((LinearLayoutCompat) rootView, btnDone, ivSuccess, llCompany, llPerson, tvAuthName, tvAuthPhone, tvCardNumber, tvCheckExtraInfo, tvPersonName);
                                         }
                                     }
                                 }
@@ -112,6 +112,6 @@ public final class FragmentAuthSuccessBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -18,38 +18,38 @@ public final class FragmentCustomListBinding implements ViewBinding {
     private final SmartRefreshLayout rootView;
     public final SmartRefreshLayout srl;
 
-    private FragmentCustomListBinding(SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout2) {
-        this.rootView = smartRefreshLayout;
-        this.rv = recyclerView;
-        this.srl = smartRefreshLayout2;
+    private FragmentCustomListBinding(SmartRefreshLayout rootView, RecyclerView rv, SmartRefreshLayout srl) {
+        this.rootView = rootView;
+        this.rv = rv;
+        this.srl = srl;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public SmartRefreshLayout getRoot() {
         return this.rootView;
     }
 
-    public static FragmentCustomListBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentCustomListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentCustomListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R.layout.fragment_custom_list, viewGroup, false);
+    public static FragmentCustomListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_custom_list, parent, false);
         if (attachToParent) {
-            viewGroup.addView(view);
+            parent.addView(root);
         }
-        return bind(view);
+        return bind(root);
     }
 
-    public static FragmentCustomListBinding bind(View view) {
+    public static FragmentCustomListBinding bind(View rootView) {
         // rv is the only id looked up, so it is the only view that can be reported missing.
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv);
-        if (recyclerView != null) {
+        RecyclerView rv = rootView.findViewById(R.id.rv);
+        if (rv != null) {
             // The same root object is passed twice, so srl and getRoot() return one instance. srl
             // is never looked up by id and cannot trigger the missing-view exception.
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view;
-            return new FragmentCustomListBinding(smartRefreshLayout, recyclerView, smartRefreshLayout);
+            SmartRefreshLayout srl = (SmartRefreshLayout) rootView;
+            return new FragmentCustomListBinding(srl, rv, srl);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rv)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.rv)));
     }
 }

@@ -17,38 +17,38 @@ public final class FragmentFarmAdoptionBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView rvFarmAdoption;
 
-    private FragmentFarmAdoptionBinding(LinearLayout linearLayout, RecyclerView recyclerView) {
-        this.rootView = linearLayout;
-        this.rvFarmAdoption = recyclerView;
+    private FragmentFarmAdoptionBinding(LinearLayout rootView, RecyclerView rvFarmAdoption) {
+        this.rootView = rootView;
+        this.rvFarmAdoption = rvFarmAdoption;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    public static FragmentFarmAdoptionBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentFarmAdoptionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
      * The parent only supplies layout params during inflation, and addView does the attaching.
      * attachToParent true with a null parent throws.
      */
-    public static FragmentFarmAdoptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R.layout.fragment_farm_adoption, viewGroup, false);
+    public static FragmentFarmAdoptionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_farm_adoption, parent, false);
         if (attachToParent) {
-            viewGroup.addView(view);
+            parent.addView(root);
         }
-        return bind(view);
+        return bind(root);
     }
 
-    public static FragmentFarmAdoptionBinding bind(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_farm_adoption);
-        if (recyclerView != null) {
+    public static FragmentFarmAdoptionBinding bind(View rootView) {
+        RecyclerView rvFarmAdoption = rootView.findViewById(R.id.rv_farm_adoption);
+        if (rvFarmAdoption != null) {
             // Throws ClassCastException if the layout root is not a LinearLayout.
-            return new FragmentFarmAdoptionBinding((LinearLayout) view, recyclerView);
+            return new FragmentFarmAdoptionBinding((LinearLayout) rootView, rvFarmAdoption);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rv_farm_adoption)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.rv_farm_adoption)));
     }
 }

@@ -17,39 +17,39 @@ public final class FragmentFarmListBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     private final LinearLayout rootView;
 
-    private FragmentFarmListBinding(LinearLayout linearLayout, RecyclerView recyclerView) {
-        this.rootView = linearLayout;
+    private FragmentFarmListBinding(LinearLayout rootView, RecyclerView recyclerView) {
+        this.rootView = rootView;
         this.recyclerView = recyclerView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    public static FragmentFarmListBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentFarmListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
      * Inflated unattached so bind runs on the layout root, then attached by addView. A null parent
      * with attachToParent true throws.
      */
-    public static FragmentFarmListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R.layout.fragment_farm_list, viewGroup, false);
+    public static FragmentFarmListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_farm_list, parent, false);
         if (attachToParent) {
-            viewGroup.addView(view);
+            parent.addView(root);
         }
-        return bind(view);
+        return bind(root);
     }
 
-    public static FragmentFarmListBinding bind(View view) {
+    public static FragmentFarmListBinding bind(View rootView) {
         // findViewById returns the first view with this id in the hierarchy below the root.
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
         if (recyclerView != null) {
             // The root must be a LinearLayout, or the cast throws.
-            return new FragmentFarmListBinding((LinearLayout) view, recyclerView);
+            return new FragmentFarmListBinding((LinearLayout) rootView, recyclerView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recycler_view)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recycler_view)));
     }
 }

@@ -17,39 +17,39 @@ public final class FragmentFarmSeedListBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     private final LinearLayout rootView;
 
-    private FragmentFarmSeedListBinding(LinearLayout linearLayout, RecyclerView recyclerView) {
-        this.rootView = linearLayout;
+    private FragmentFarmSeedListBinding(LinearLayout rootView, RecyclerView recyclerView) {
+        this.rootView = rootView;
         this.recyclerView = recyclerView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    public static FragmentFarmSeedListBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentFarmSeedListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
      * Inflated without attaching so bind sees the layout root; addView attaches it afterwards.
      * attachToParent true with a null parent throws.
      */
-    public static FragmentFarmSeedListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R.layout.fragment_farm_seed_list, viewGroup, false);
+    public static FragmentFarmSeedListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_farm_seed_list, parent, false);
         if (attachToParent) {
-            viewGroup.addView(view);
+            parent.addView(root);
         }
-        return bind(view);
+        return bind(root);
     }
 
-    public static FragmentFarmSeedListBinding bind(View view) {
+    public static FragmentFarmSeedListBinding bind(View rootView) {
         // If more than one view below the root has this id, the first match found is bound.
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
         if (recyclerView != null) {
             // Throws ClassCastException if the layout root is not a LinearLayout.
-            return new FragmentFarmSeedListBinding((LinearLayout) view, recyclerView);
+            return new FragmentFarmSeedListBinding((LinearLayout) rootView, recyclerView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recycler_view)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recycler_view)));
     }
 }
