@@ -93,43 +93,43 @@ public final class ActivityAppSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_logout;
-      AppCompatButton btnLogout = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnLogout = rootView.findViewById(id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_app_setting;
-      Toolbar toolbarAppSetting = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarAppSetting = rootView.findViewById(id);
       if (toolbarAppSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_about_us;
-      AppCompatTextView tvAboutUs = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvAboutUs = rootView.findViewById(id);
       if (tvAboutUs == null) {
         break missingId;
       }
 
       id = R.id.tv_app_agreement;
-      AppCompatTextView tvAppAgreement = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvAppAgreement = rootView.findViewById(id);
       if (tvAppAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_check_update;
-      AppCompatTextView tvCheckUpdate = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCheckUpdate = rootView.findViewById(id);
       if (tvCheckUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_policy;
-      AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPrivacyPolicy = rootView.findViewById(id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = (TextView) rootView.findViewById(id);
+      TextView tvVersion = rootView.findViewById(id);
       if (tvVersion == null) {
         break missingId;
       }

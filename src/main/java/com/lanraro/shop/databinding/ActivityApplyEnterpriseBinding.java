@@ -173,61 +173,61 @@ public final class ActivityApplyEnterpriseBinding implements ViewBinding {
       id = R.id.btn_send_code;
       // btnSendCode is cast to a text view, not a button, so the layout must declare it as
       // AppCompatTextView or a subclass.
-      AppCompatTextView btnSendCode = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView btnSendCode = rootView.findViewById(id);
       if (btnSendCode == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      AppCompatButton btnSubmit = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_person_addr;
-      AppCompatEditText etPersonAddr = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etPersonAddr = rootView.findViewById(id);
       if (etPersonAddr == null) {
         break missingId;
       }
 
       id = R.id.et_person_dh;
-      AppCompatEditText etPersonDh = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etPersonDh = rootView.findViewById(id);
       if (etPersonDh == null) {
         break missingId;
       }
 
       id = R.id.et_person_fr;
-      AppCompatEditText etPersonFr = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etPersonFr = rootView.findViewById(id);
       if (etPersonFr == null) {
         break missingId;
       }
 
       id = R.id.et_person_idcard;
-      AppCompatEditText etPersonIdcard = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etPersonIdcard = rootView.findViewById(id);
       if (etPersonIdcard == null) {
         break missingId;
       }
 
       id = R.id.et_person_name;
-      AppCompatEditText etPersonName = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etPersonName = rootView.findViewById(id);
       if (etPersonName == null) {
         break missingId;
       }
 
       id = R.id.et_person_phone;
-      AppCompatEditText etPersonPhone = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etPersonPhone = rootView.findViewById(id);
       if (etPersonPhone == null) {
         break missingId;
       }
 
       id = R.id.et_person_qc;
-      AppCompatEditText etPersonQc = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etPersonQc = rootView.findViewById(id);
       if (etPersonQc == null) {
         break missingId;
       }
 
       id = R.id.et_sms_code;
-      AppCompatEditText etSmsCode = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etSmsCode = rootView.findViewById(id);
       if (etSmsCode == null) {
         break missingId;
       }
@@ -244,73 +244,73 @@ public final class ActivityApplyEnterpriseBinding implements ViewBinding {
       IncludeCommonTitleBinding binding_includeCommonTitle = IncludeCommonTitleBinding.bind(includeCommonTitle);
 
       id = R.id.iv_shop_img;
-      AppCompatImageView ivShopImg = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivShopImg = rootView.findViewById(id);
       if (ivShopImg == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_jy;
-      AppCompatImageView ivShopJy = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivShopJy = rootView.findViewById(id);
       if (ivShopJy == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_log;
-      AppCompatImageView ivShopLog = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivShopLog = rootView.findViewById(id);
       if (ivShopLog == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_zl;
-      AppCompatImageView ivShopZl = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivShopZl = rootView.findViewById(id);
       if (ivShopZl == null) {
         break missingId;
       }
 
       id = R.id.ll_shop_img;
-      LinearLayoutCompat llShopImg = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llShopImg = rootView.findViewById(id);
       if (llShopImg == null) {
         break missingId;
       }
 
       id = R.id.ll_shop_jy;
-      LinearLayoutCompat llShopJy = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llShopJy = rootView.findViewById(id);
       if (llShopJy == null) {
         break missingId;
       }
 
       id = R.id.ll_shop_logo;
-      LinearLayoutCompat llShopLogo = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llShopLogo = rootView.findViewById(id);
       if (llShopLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_shop_zl;
-      LinearLayoutCompat llShopZl = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llShopZl = rootView.findViewById(id);
       if (llShopZl == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_img;
-      AppCompatTextView tvShopImg = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShopImg = rootView.findViewById(id);
       if (tvShopImg == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_jy;
-      AppCompatTextView tvShopJy = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShopJy = rootView.findViewById(id);
       if (tvShopJy == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_logo;
-      AppCompatTextView tvShopLogo = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShopLogo = rootView.findViewById(id);
       if (tvShopLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_zl;
-      AppCompatTextView tvShopZl = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShopZl = rootView.findViewById(id);
       if (tvShopZl == null) {
         break missingId;
       }

@@ -163,37 +163,37 @@ public final class ActivityApplyPersonShopBinding implements ViewBinding {
       id = R.id.btn_send_code;
       // btnSendCode is cast to a text view, not a button, so the layout must declare it as
       // AppCompatTextView or a subclass.
-      AppCompatTextView btnSendCode = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView btnSendCode = rootView.findViewById(id);
       if (btnSendCode == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      AppCompatButton btnSubmit = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_person_name;
-      AppCompatEditText etPersonName = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etPersonName = rootView.findViewById(id);
       if (etPersonName == null) {
         break missingId;
       }
 
       id = R.id.et_person_number;
-      AppCompatEditText etPersonNumber = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etPersonNumber = rootView.findViewById(id);
       if (etPersonNumber == null) {
         break missingId;
       }
 
       id = R.id.et_shop_name;
-      AppCompatEditText etShopName = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etShopName = rootView.findViewById(id);
       if (etShopName == null) {
         break missingId;
       }
 
       id = R.id.et_sms_code;
-      AppCompatEditText etSmsCode = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etSmsCode = rootView.findViewById(id);
       if (etSmsCode == null) {
         break missingId;
       }
@@ -210,61 +210,61 @@ public final class ActivityApplyPersonShopBinding implements ViewBinding {
       IncludeCommonTitleBinding binding_includeCommonTitle = IncludeCommonTitleBinding.bind(includeCommonTitle);
 
       id = R.id.iv_card_re;
-      AppCompatImageView ivCardRe = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivCardRe = rootView.findViewById(id);
       if (ivCardRe == null) {
         break missingId;
       }
 
       id = R.id.iv_card_z;
-      AppCompatImageView ivCardZ = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivCardZ = rootView.findViewById(id);
       if (ivCardZ == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_img;
-      AppCompatImageView ivShopImg = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivShopImg = rootView.findViewById(id);
       if (ivShopImg == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_logo;
-      AppCompatImageView ivShopLogo = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivShopLogo = rootView.findViewById(id);
       if (ivShopLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_card_re;
-      LinearLayoutCompat llCardRe = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llCardRe = rootView.findViewById(id);
       if (llCardRe == null) {
         break missingId;
       }
 
       id = R.id.ll_card_z;
-      LinearLayoutCompat llCardZ = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llCardZ = rootView.findViewById(id);
       if (llCardZ == null) {
         break missingId;
       }
 
       id = R.id.ll_shop_img;
-      LinearLayoutCompat llShopImg = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llShopImg = rootView.findViewById(id);
       if (llShopImg == null) {
         break missingId;
       }
 
       id = R.id.ll_shop_logo;
-      LinearLayoutCompat llShopLogo = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llShopLogo = rootView.findViewById(id);
       if (llShopLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_card_re;
-      AppCompatTextView tvCardRe = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCardRe = rootView.findViewById(id);
       if (tvCardRe == null) {
         break missingId;
       }
 
       id = R.id.tv_card_z;
-      AppCompatTextView tvCardZ = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCardZ = rootView.findViewById(id);
       if (tvCardZ == null) {
         break missingId;
       }
@@ -272,25 +272,25 @@ public final class ActivityApplyPersonShopBinding implements ViewBinding {
       id = R.id.tv_person_phone;
       // tvPersonPhone and tvShopAddress are cast to AppCompatEditText despite their prefix, so the
       // layout must declare editable fields for both.
-      AppCompatEditText tvPersonPhone = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText tvPersonPhone = rootView.findViewById(id);
       if (tvPersonPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_address;
-      AppCompatEditText tvShopAddress = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText tvShopAddress = rootView.findViewById(id);
       if (tvShopAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_img;
-      AppCompatTextView tvShopImg = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShopImg = rootView.findViewById(id);
       if (tvShopImg == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_logo;
-      AppCompatTextView tvShopLogo = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShopLogo = rootView.findViewById(id);
       if (tvShopLogo == null) {
         break missingId;
       }

@@ -180,25 +180,25 @@ public final class ActivityGoodDetailShopBinding implements ViewBinding {
       id = R.id.after_sale_info;
       // Each cast assumes the layout declares that view type. A different widget class under the
       // same id throws ClassCastException instead of the missing-id error.
-      LinearLayout afterSaleInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout afterSaleInfo = rootView.findViewById(id);
       if (afterSaleInfo == null) {
         break missingId;
       }
 
       id = R.id.banner_details;
-      ImageView bannerDetails = (ImageView) rootView.findViewById(id);
+      ImageView bannerDetails = rootView.findViewById(id);
       if (bannerDetails == null) {
         break missingId;
       }
 
       id = R.id.btn_cart;
-      AppCompatImageButton btnCart = (AppCompatImageButton) rootView.findViewById(id);
+      AppCompatImageButton btnCart = rootView.findViewById(id);
       if (btnCart == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      AppCompatImageButton btnShare = (AppCompatImageButton) rootView.findViewById(id);
+      AppCompatImageButton btnShare = rootView.findViewById(id);
       if (btnShare == null) {
         break missingId;
       }
@@ -214,115 +214,115 @@ public final class ActivityGoodDetailShopBinding implements ViewBinding {
       IncludeGroupBottomBinding binding_includeGroupBottom = IncludeGroupBottomBinding.bind(includeGroupBottom);
 
       id = R.id.ll_detail_ms;
-      LinearLayout llDetailMs = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDetailMs = rootView.findViewById(id);
       if (llDetailMs == null) {
         break missingId;
       }
 
       id = R.id.rv_detail_comment;
-      RecyclerView rvDetailComment = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvDetailComment = rootView.findViewById(id);
       if (rvDetailComment == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_num;
-      AppCompatTextView tvCartNum = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCartNum = rootView.findViewById(id);
       if (tvCartNum == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_comment_more;
-      TextView tvDetailCommentMore = (TextView) rootView.findViewById(id);
+      TextView tvDetailCommentMore = rootView.findViewById(id);
       if (tvDetailCommentMore == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_comment_num;
-      TextView tvDetailCommentNum = (TextView) rootView.findViewById(id);
+      TextView tvDetailCommentNum = rootView.findViewById(id);
       if (tvDetailCommentNum == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_num;
-      TextView tvDetailNum = (TextView) rootView.findViewById(id);
+      TextView tvDetailNum = rootView.findViewById(id);
       if (tvDetailNum == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_type;
-      TextView tvDetailType = (TextView) rootView.findViewById(id);
+      TextView tvDetailType = rootView.findViewById(id);
       if (tvDetailType == null) {
         break missingId;
       }
 
       id = R.id.tv_good_name;
-      TextView tvGoodName = (TextView) rootView.findViewById(id);
+      TextView tvGoodName = rootView.findViewById(id);
       if (tvGoodName == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_price;
-      TextView tvGoodsPrice = (TextView) rootView.findViewById(id);
+      TextView tvGoodsPrice = rootView.findViewById(id);
       if (tvGoodsPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_home_day;
-      AppCompatTextView tvHomeDay = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvHomeDay = rootView.findViewById(id);
       if (tvHomeDay == null) {
         break missingId;
       }
 
       id = R.id.tv_home_hour;
-      AppCompatTextView tvHomeHour = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvHomeHour = rootView.findViewById(id);
       if (tvHomeHour == null) {
         break missingId;
       }
 
       id = R.id.tv_home_min;
-      AppCompatTextView tvHomeMin = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvHomeMin = rootView.findViewById(id);
       if (tvHomeMin == null) {
         break missingId;
       }
 
       id = R.id.tv_home_sec;
-      AppCompatTextView tvHomeSec = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvHomeSec = rootView.findViewById(id);
       if (tvHomeSec == null) {
         break missingId;
       }
 
       id = R.id.tv_like;
-      AppCompatTextView tvLike = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvLike = rootView.findViewById(id);
       if (tvLike == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_detail_buy;
-      TextView tvShopDetailBuy = (TextView) rootView.findViewById(id);
+      TextView tvShopDetailBuy = rootView.findViewById(id);
       if (tvShopDetailBuy == null) {
         break missingId;
       }
 
       id = R.id.wv_detail;
-      WebView wvDetail = (WebView) rootView.findViewById(id);
+      WebView wvDetail = rootView.findViewById(id);
       if (wvDetail == null) {
         break missingId;
       }
 
       id = R.id.wv_detail1;
-      WebView wvDetail1 = (WebView) rootView.findViewById(id);
+      WebView wvDetail1 = rootView.findViewById(id);
       if (wvDetail1 == null) {
         break missingId;
       }

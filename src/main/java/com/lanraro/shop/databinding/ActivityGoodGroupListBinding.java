@@ -121,43 +121,43 @@ public final class ActivityGoodGroupListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_search;
-      AppCompatButton btnSearch = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnSearch = rootView.findViewById(id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      AppCompatEditText etSearch = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.grid_view_parent_classify;
-      RecyclerView gridViewParentClassify = (RecyclerView) rootView.findViewById(id);
+      RecyclerView gridViewParentClassify = rootView.findViewById(id);
       if (gridViewParentClassify == null) {
         break missingId;
       }
 
       id = R.id.ll_sort_1;
-      LinearLayout llSort1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSort1 = rootView.findViewById(id);
       if (llSort1 == null) {
         break missingId;
       }
 
       id = R.id.ll_sort_2;
-      LinearLayout llSort2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSort2 = rootView.findViewById(id);
       if (llSort2 == null) {
         break missingId;
       }
 
       id = R.id.ll_sort_3;
-      LinearLayout llSort3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSort3 = rootView.findViewById(id);
       if (llSort3 == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
@@ -165,37 +165,37 @@ public final class ActivityGoodGroupListBinding implements ViewBinding {
       // The layout must declare SmartRefreshLayout or a subclass under srl_list; any other class
       // makes this cast throw ClassCastException.
       id = R.id.srl_list;
-      SmartRefreshLayout srlList = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout srlList = rootView.findViewById(id);
       if (srlList == null) {
         break missingId;
       }
 
       id = R.id.toolbar_goods_list;
-      Toolbar toolbarGoodsList = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarGoodsList = rootView.findViewById(id);
       if (toolbarGoodsList == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_1;
-      AppCompatTextView tvSort1 = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSort1 = rootView.findViewById(id);
       if (tvSort1 == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_2;
-      AppCompatTextView tvSort2 = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSort2 = rootView.findViewById(id);
       if (tvSort2 == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_3;
-      AppCompatTextView tvSort3 = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSort3 = rootView.findViewById(id);
       if (tvSort3 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class ActivityMessageOrderBinding implements ViewBinding {
 
       id = R.id.recycler_view;
       // findViewById searches the whole tree below the root, not just its direct children.
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

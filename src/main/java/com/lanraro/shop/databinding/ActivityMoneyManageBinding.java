@@ -102,25 +102,25 @@ public final class ActivityMoneyManageBinding implements ViewBinding {
       // The lookups run in field order, and the first null one wins. If both rv_list and tv_reset
       // are absent, only rv_list is named in the error.
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh_layout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_money_manage;
-      Toolbar toolbarMoneyManage = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarMoneyManage = rootView.findViewById(id);
       if (toolbarMoneyManage == null) {
         break missingId;
       }
 
       id = R.id.tv_auth_title;
-      TextView tvAuthTitle = (TextView) rootView.findViewById(id);
+      TextView tvAuthTitle = rootView.findViewById(id);
       if (tvAuthTitle == null) {
         break missingId;
       }
@@ -128,31 +128,31 @@ public final class ActivityMoneyManageBinding implements ViewBinding {
       id = R.id.tv_begin_time;
       // A view with this id that is not an AppCompatTextView fails the cast with
       // ClassCastException, not with the missing-view error.
-      AppCompatTextView tvBeginTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvBeginTime = rootView.findViewById(id);
       if (tvBeginTime == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      AppCompatTextView tvEndTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvEndTime = rootView.findViewById(id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_has_arrived;
-      AppCompatTextView tvHasArrived = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvHasArrived = rootView.findViewById(id);
       if (tvHasArrived == null) {
         break missingId;
       }
 
       id = R.id.tv_not_arrived;
-      AppCompatTextView tvNotArrived = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvNotArrived = rootView.findViewById(id);
       if (tvNotArrived == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      AppCompatTextView tvReset = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvReset = rootView.findViewById(id);
       if (tvReset == null) {
         break missingId;
       }

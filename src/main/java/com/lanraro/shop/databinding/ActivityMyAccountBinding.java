@@ -65,13 +65,13 @@ public final class ActivityMyAccountBinding implements ViewBinding {
       id = R.id.ll_receipt_account;
       // Checked first, so a missing ll_receipt_account is reported even if the toolbar is also
       // missing.
-      LinearLayoutCompat llReceiptAccount = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llReceiptAccount = rootView.findViewById(id);
       if (llReceiptAccount == null) {
         break missingId;
       }
 
       id = R.id.toolbar_my_account;
-      Toolbar toolbarMyAccount = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarMyAccount = rootView.findViewById(id);
       if (toolbarMyAccount == null) {
         break missingId;
       }

@@ -73,27 +73,27 @@ public final class ActivityMyAdoptOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       // tv_tab_0 is checked before tv_tab_1, so when both are absent the error names tv_tab_0.
       id = R.id.tv_tab_0;
-      TextView tvTab0 = (TextView) rootView.findViewById(id);
+      TextView tvTab0 = rootView.findViewById(id);
       if (tvTab0 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_1;
-      TextView tvTab1 = (TextView) rootView.findViewById(id);
+      TextView tvTab1 = rootView.findViewById(id);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
       // This must be a ViewPager from androidx.viewpager, or the cast throws ClassCastException.
-      ViewPager viewPager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

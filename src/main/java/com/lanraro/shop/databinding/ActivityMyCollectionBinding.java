@@ -71,13 +71,13 @@ public final class ActivityMyCollectionBinding implements ViewBinding {
     missingId: {
       // Lookup order sets which id is reported: tab_layout, then the toolbar, then view_pager.
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
+      TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_my_collection;
-      Toolbar toolbarMyCollection = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarMyCollection = rootView.findViewById(id);
       if (toolbarMyCollection == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ActivityMyCollectionBinding implements ViewBinding {
       id = R.id.view_pager;
       // The view_pager id is shared in name with the adopt-order screen. Here it must also resolve
       // to a ViewPager under this root.
-      ViewPager viewPager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

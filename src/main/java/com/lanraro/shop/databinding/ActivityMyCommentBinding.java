@@ -70,7 +70,7 @@ public final class ActivityMyCommentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class ActivityMyCommentBinding implements ViewBinding {
       id = R.id.srl_list;
       // The view with srl_list must be a SmartRefreshLayout, or the cast throws ClassCastException
       // before any null check.
-      SmartRefreshLayout srlList = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout srlList = rootView.findViewById(id);
       if (srlList == null) {
         break missingId;
       }
 
       id = R.id.toolbar_my_comment;
-      Toolbar toolbarMyComment = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarMyComment = rootView.findViewById(id);
       if (toolbarMyComment == null) {
         break missingId;
       }

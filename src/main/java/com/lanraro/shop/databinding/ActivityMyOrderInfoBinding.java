@@ -324,313 +324,313 @@ public final class ActivityMyOrderInfoBinding implements ViewBinding {
       // findViewById searches rootView and all its descendants. A view that has this id but
       // another class passes the null check and fails here with a ClassCastException, not with the
       // missing-view message.
-      AppCompatImageView ivBack = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayoutCompat llBottom = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_contact;
-      LinearLayoutCompat llContact = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llContact = rootView.findViewById(id);
       if (llContact == null) {
         break missingId;
       }
 
       id = R.id.ll_order_add;
-      LinearLayoutCompat llOrderAdd = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llOrderAdd = rootView.findViewById(id);
       if (llOrderAdd == null) {
         break missingId;
       }
 
       id = R.id.ll_order_add_shop;
-      LinearLayoutCompat llOrderAddShop = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llOrderAddShop = rootView.findViewById(id);
       if (llOrderAddShop == null) {
         break missingId;
       }
 
       id = R.id.ll_pay_time;
-      LinearLayoutCompat llPayTime = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llPayTime = rootView.findViewById(id);
       if (llPayTime == null) {
         break missingId;
       }
 
       id = R.id.ll_pay_type;
-      LinearLayoutCompat llPayType = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llPayType = rootView.findViewById(id);
       if (llPayType == null) {
         break missingId;
       }
 
       id = R.id.ll_status;
-      LinearLayoutCompat llStatus = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llStatus = rootView.findViewById(id);
       if (llStatus == null) {
         break missingId;
       }
 
       id = R.id.rv_goods_list;
-      RecyclerView rvGoodsList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvGoodsList = rootView.findViewById(id);
       if (rvGoodsList == null) {
         break missingId;
       }
 
       id = R.id.tv_after_sale;
-      TextView tvAfterSale = (TextView) rootView.findViewById(id);
+      TextView tvAfterSale = rootView.findViewById(id);
       if (tvAfterSale == null) {
         break missingId;
       }
 
       id = R.id.tv_buy_again;
-      TextView tvBuyAgain = (TextView) rootView.findViewById(id);
+      TextView tvBuyAgain = rootView.findViewById(id);
       if (tvBuyAgain == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_comment;
-      TextView tvComment = (TextView) rootView.findViewById(id);
+      TextView tvComment = rootView.findViewById(id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) rootView.findViewById(id);
+      TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_contact;
-      TextView tvContact = (TextView) rootView.findViewById(id);
+      TextView tvContact = rootView.findViewById(id);
       if (tvContact == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      AppCompatTextView tvCopy = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCopy = rootView.findViewById(id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon;
-      AppCompatTextView tvCoupon = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCoupon = rootView.findViewById(id);
       if (tvCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_creat_time;
-      AppCompatTextView tvCreatTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCreatTime = rootView.findViewById(id);
       if (tvCreatTime == null) {
         break missingId;
       }
 
       id = R.id.tv_distribution_mode;
-      AppCompatTextView tvDistributionMode = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvDistributionMode = rootView.findViewById(id);
       if (tvDistributionMode == null) {
         break missingId;
       }
 
       id = R.id.tv_full_address;
-      AppCompatTextView tvFullAddress = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvFullAddress = rootView.findViewById(id);
       if (tvFullAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_price;
-      AppCompatTextView tvGoodsPrice = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvGoodsPrice = rootView.findViewById(id);
       if (tvGoodsPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_logistics;
-      TextView tvLogistics = (TextView) rootView.findViewById(id);
+      TextView tvLogistics = rootView.findViewById(id);
       if (tvLogistics == null) {
         break missingId;
       }
 
       id = R.id.tv_modify_receive_info;
-      TextView tvModifyReceiveInfo = (TextView) rootView.findViewById(id);
+      TextView tvModifyReceiveInfo = rootView.findViewById(id);
       if (tvModifyReceiveInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_name_shop;
-      AppCompatTextView tvNameShop = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvNameShop = rootView.findViewById(id);
       if (tvNameShop == null) {
         break missingId;
       }
 
       id = R.id.tv_order_add_shop;
-      AppCompatTextView tvOrderAddShop = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvOrderAddShop = rootView.findViewById(id);
       if (tvOrderAddShop == null) {
         break missingId;
       }
 
       id = R.id.tv_order_contract;
-      TextView tvOrderContract = (TextView) rootView.findViewById(id);
+      TextView tvOrderContract = rootView.findViewById(id);
       if (tvOrderContract == null) {
         break missingId;
       }
 
       id = R.id.tv_order_name_shop;
-      AppCompatTextView tvOrderNameShop = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvOrderNameShop = rootView.findViewById(id);
       if (tvOrderNameShop == null) {
         break missingId;
       }
 
       id = R.id.tv_order_sn;
-      AppCompatTextView tvOrderSn = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvOrderSn = rootView.findViewById(id);
       if (tvOrderSn == null) {
         break missingId;
       }
 
       id = R.id.tv_pay;
-      TextView tvPay = (TextView) rootView.findViewById(id);
+      TextView tvPay = rootView.findViewById(id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = R.id.tv_pay2;
-      TextView tvPay2 = (TextView) rootView.findViewById(id);
+      TextView tvPay2 = rootView.findViewById(id);
       if (tvPay2 == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_price_decimal;
-      TextView tvPayPriceDecimal = (TextView) rootView.findViewById(id);
+      TextView tvPayPriceDecimal = rootView.findViewById(id);
       if (tvPayPriceDecimal == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_price_integer;
-      TextView tvPayPriceInteger = (TextView) rootView.findViewById(id);
+      TextView tvPayPriceInteger = rootView.findViewById(id);
       if (tvPayPriceInteger == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_time;
-      AppCompatTextView tvPayTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPayTime = rootView.findViewById(id);
       if (tvPayTime == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_type;
-      AppCompatTextView tvPayType = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPayType = rootView.findViewById(id);
       if (tvPayType == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_decimal;
-      AppCompatTextView tvPaymentDecimal = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPaymentDecimal = rootView.findViewById(id);
       if (tvPaymentDecimal == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_integer;
-      AppCompatTextView tvPaymentInteger = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPaymentInteger = rootView.findViewById(id);
       if (tvPaymentInteger == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_title;
-      AppCompatTextView tvPaymentTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPaymentTitle = rootView.findViewById(id);
       if (tvPaymentTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      AppCompatTextView tvPhone = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_shop;
-      AppCompatTextView tvPhoneShop = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPhoneShop = rootView.findViewById(id);
       if (tvPhoneShop == null) {
         break missingId;
       }
 
       id = R.id.tv_postfee;
-      AppCompatTextView tvPostfee = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPostfee = rootView.findViewById(id);
       if (tvPostfee == null) {
         break missingId;
       }
 
       id = R.id.tv_refund;
-      TextView tvRefund = (TextView) rootView.findViewById(id);
+      TextView tvRefund = rootView.findViewById(id);
       if (tvRefund == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_modify;
-      TextView tvRemindModify = (TextView) rootView.findViewById(id);
+      TextView tvRemindModify = rootView.findViewById(id);
       if (tvRemindModify == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_send;
-      TextView tvRemindSend = (TextView) rootView.findViewById(id);
+      TextView tvRemindSend = rootView.findViewById(id);
       if (tvRemindSend == null) {
         break missingId;
       }
 
       id = R.id.tv_shipping_code_copy;
-      AppCompatTextView tvShippingCodeCopy = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShippingCodeCopy = rootView.findViewById(id);
       if (tvShippingCodeCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      AppCompatTextView tvShopName = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_status_pay;
-      LinearLayoutCompat tvStatusPay = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat tvStatusPay = rootView.findViewById(id);
       if (tvStatusPay == null) {
         break missingId;
       }
 
       id = R.id.tv_status_tip;
-      AppCompatTextView tvStatusTip = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvStatusTip = rootView.findViewById(id);
       if (tvStatusTip == null) {
         break missingId;
       }
 
       id = R.id.tv_surplus_time;
-      TextView tvSurplusTime = (TextView) rootView.findViewById(id);
+      TextView tvSurplusTime = rootView.findViewById(id);
       if (tvSurplusTime == null) {
         break missingId;
       }
 
       id = R.id.tv_talk;
-      TextView tvTalk = (TextView) rootView.findViewById(id);
+      TextView tvTalk = rootView.findViewById(id);
       if (tvTalk == null) {
         break missingId;
       }
 
       id = R.id.tv_time_title;
-      AppCompatTextView tvTimeTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTimeTitle = rootView.findViewById(id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class ActivityMyPurchaseBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id is reported when more than one is missing.
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.srl_list;
-      SmartRefreshLayout srlList = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout srlList = rootView.findViewById(id);
       if (srlList == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
+      TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_my_purchase;
-      Toolbar toolbarMyPurchase = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarMyPurchase = rootView.findViewById(id);
       if (toolbarMyPurchase == null) {
         break missingId;
       }

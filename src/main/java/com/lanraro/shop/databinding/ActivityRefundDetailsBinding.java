@@ -135,91 +135,91 @@ public final class ActivityRefundDetailsBinding implements ViewBinding {
     // Any break leaves this block with id still holding the lookup that failed.
     missingId: {
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.toolbar_refund_details;
-      Toolbar toolbarRefundDetails = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarRefundDetails = rootView.findViewById(id);
       if (toolbarRefundDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_all_money;
-      TextView tvAllMoney = (TextView) rootView.findViewById(id);
+      TextView tvAllMoney = rootView.findViewById(id);
       if (tvAllMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      TextView tvCopy = (TextView) rootView.findViewById(id);
+      TextView tvCopy = rootView.findViewById(id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      TextView tvCreateTime = (TextView) rootView.findViewById(id);
+      TextView tvCreateTime = rootView.findViewById(id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_explain;
-      AppCompatTextView tvExplain = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvExplain = rootView.findViewById(id);
       if (tvExplain == null) {
         break missingId;
       }
 
       id = R.id.tv_express_code;
-      TextView tvExpressCode = (TextView) rootView.findViewById(id);
+      TextView tvExpressCode = rootView.findViewById(id);
       if (tvExpressCode == null) {
         break missingId;
       }
 
       id = R.id.tv_express_name;
-      TextView tvExpressName = (TextView) rootView.findViewById(id);
+      TextView tvExpressName = rootView.findViewById(id);
       if (tvExpressName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_number;
-      AppCompatTextView tvOrderNumber = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvOrderNumber = rootView.findViewById(id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_policy;
-      AppCompatTextView tvPolicy = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPolicy = rootView.findViewById(id);
       if (tvPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      TextView tvReason = (TextView) rootView.findViewById(id);
+      TextView tvReason = rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_number;
-      TextView tvRefundNumber = (TextView) rootView.findViewById(id);
+      TextView tvRefundNumber = rootView.findViewById(id);
       if (tvRefundNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_reason;
-      TextView tvRefundReason = (TextView) rootView.findViewById(id);
+      TextView tvRefundReason = rootView.findViewById(id);
       if (tvRefundReason == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_reason_detail;
-      TextView tvRefundReasonDetail = (TextView) rootView.findViewById(id);
+      TextView tvRefundReasonDetail = rootView.findViewById(id);
       if (tvRefundReasonDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_top_status;
-      TextView tvTopStatus = (TextView) rootView.findViewById(id);
+      TextView tvTopStatus = rootView.findViewById(id);
       if (tvTopStatus == null) {
         break missingId;
       }

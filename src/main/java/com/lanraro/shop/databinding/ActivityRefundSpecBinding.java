@@ -73,25 +73,25 @@ public final class ActivityRefundSpecBinding implements ViewBinding {
     // Only the first missing id, in this order, is reported.
     missingId: {
       id = R.id.toolbar_refund_spec;
-      Toolbar toolbarRefundSpec = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarRefundSpec = rootView.findViewById(id);
       if (toolbarRefundSpec == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) rootView.findViewById(id);
+      TextView tvLabel = rootView.findViewById(id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

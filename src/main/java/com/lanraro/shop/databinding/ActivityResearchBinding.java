@@ -141,13 +141,13 @@ public final class ActivityResearchBinding implements ViewBinding {
     // A break leaves id set to the lookup that failed, which the code after the block reports.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.ctl_my;
-      CollapsingToolbarLayout ctlMy = (CollapsingToolbarLayout) rootView.findViewById(id);
+      CollapsingToolbarLayout ctlMy = rootView.findViewById(id);
       if (ctlMy == null) {
         break missingId;
       }
@@ -164,79 +164,79 @@ public final class ActivityResearchBinding implements ViewBinding {
       IncludeCommonSearchBinding binding_includeCommonSearch = IncludeCommonSearchBinding.bind(includeCommonSearch);
 
       id = R.id.ivResearchBack;
-      ImageButton ivResearchBack = (ImageButton) rootView.findViewById(id);
+      ImageButton ivResearchBack = rootView.findViewById(id);
       if (ivResearchBack == null) {
         break missingId;
       }
 
       id = R.id.iv_research_top;
-      ImageView ivResearchTop = (ImageView) rootView.findViewById(id);
+      ImageView ivResearchTop = rootView.findViewById(id);
       if (ivResearchTop == null) {
         break missingId;
       }
 
       id = R.id.ll_sort_1;
-      LinearLayout llSort1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSort1 = rootView.findViewById(id);
       if (llSort1 == null) {
         break missingId;
       }
 
       id = R.id.ll_sort_2;
-      LinearLayout llSort2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSort2 = rootView.findViewById(id);
       if (llSort2 == null) {
         break missingId;
       }
 
       id = R.id.ll_sort_3;
-      LinearLayout llSort3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSort3 = rootView.findViewById(id);
       if (llSort3 == null) {
         break missingId;
       }
 
       id = R.id.rv_farm_adoption_title;
-      RelativeLayout rvFarmAdoptionTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rvFarmAdoptionTitle = rootView.findViewById(id);
       if (rvFarmAdoptionTitle == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
+      TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_1;
-      AppCompatTextView tvSort1 = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSort1 = rootView.findViewById(id);
       if (tvSort1 == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_2;
-      AppCompatTextView tvSort2 = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSort2 = rootView.findViewById(id);
       if (tvSort2 == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_3;
-      AppCompatTextView tvSort3 = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSort3 = rootView.findViewById(id);
       if (tvSort3 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

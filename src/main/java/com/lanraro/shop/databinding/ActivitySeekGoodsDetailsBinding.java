@@ -143,98 +143,98 @@ public final class ActivitySeekGoodsDetailsBinding implements ViewBinding {
       id = R.id.btn_call_phone;
       // findViewById searches rootView and its descendants. A view with this id but a different
       // type fails the cast with a ClassCastException, not the message below.
-      AppCompatButton btnCallPhone = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnCallPhone = rootView.findViewById(id);
       if (btnCallPhone == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      AppCompatImageButton btnShare = (AppCompatImageButton) rootView.findViewById(id);
+      AppCompatImageButton btnShare = rootView.findViewById(id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.btn_talk;
-      AppCompatButton btnTalk = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnTalk = rootView.findViewById(id);
       if (btnTalk == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      AppCompatImageView ivAvatar = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_identity_card;
-      AppCompatImageView ivIdentityCard = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivIdentityCard = rootView.findViewById(id);
       if (ivIdentityCard == null) {
         break missingId;
       }
 
       id = R.id.rv_img_list;
-      RecyclerView rvImgList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvImgList = rootView.findViewById(id);
       if (rvImgList == null) {
         break missingId;
       }
 
       id = R.id.toolbar_seek_goods_details;
-      Toolbar toolbarSeekGoodsDetails = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarSeekGoodsDetails = rootView.findViewById(id);
       if (toolbarSeekGoodsDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_begin_addr;
-      AppCompatTextView tvBeginAddr = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvBeginAddr = rootView.findViewById(id);
       if (tvBeginAddr == null) {
         break missingId;
       }
 
       id = R.id.tv_end_addr;
-      AppCompatTextView tvEndAddr = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvEndAddr = rootView.findViewById(id);
       if (tvEndAddr == null) {
         break missingId;
       }
 
       id = R.id.tv_identity_type;
-      TextView tvIdentityType = (TextView) rootView.findViewById(id);
+      TextView tvIdentityType = rootView.findViewById(id);
       if (tvIdentityType == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      AppCompatTextView tvPrice = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_publish_time;
-      AppCompatTextView tvPublishTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPublishTime = rootView.findViewById(id);
       if (tvPublishTime == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      AppCompatTextView tvRemark = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_top_title;
-      AppCompatTextView tvTopTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTopTitle = rootView.findViewById(id);
       if (tvTopTitle == null) {
         break missingId;
       }
 
       // Unlike the truck details layout, this one also requires tv_truck_type.
       id = R.id.tv_truck_type;
-      AppCompatTextView tvTruckType = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTruckType = rootView.findViewById(id);
       if (tvTruckType == null) {
         break missingId;
       }

@@ -108,7 +108,7 @@ public final class ActivitySeekGoodsEditBinding implements ViewBinding {
       id = R.id.btn_submit;
       // A matching id on a view of another type raises ClassCastException instead of the
       // missing-view message.
-      AppCompatButton btnSubmit = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -116,55 +116,55 @@ public final class ActivitySeekGoodsEditBinding implements ViewBinding {
       // This layout has a single detail address field, whereas the truck edit layout has separate
       // begin and end fields.
       id = R.id.et_details_addr;
-      AppCompatEditText etDetailsAddr = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etDetailsAddr = rootView.findViewById(id);
       if (etDetailsAddr == null) {
         break missingId;
       }
 
       id = R.id.et_price;
-      AppCompatEditText etPrice = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etPrice = rootView.findViewById(id);
       if (etPrice == null) {
         break missingId;
       }
 
       id = R.id.et_remark;
-      AppCompatEditText etRemark = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etRemark = rootView.findViewById(id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.et_title;
-      AppCompatEditText etTitle = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etTitle = rootView.findViewById(id);
       if (etTitle == null) {
         break missingId;
       }
 
       id = R.id.grid_view_img;
-      CustomGridView gridViewImg = (CustomGridView) rootView.findViewById(id);
+      CustomGridView gridViewImg = rootView.findViewById(id);
       if (gridViewImg == null) {
         break missingId;
       }
 
       id = R.id.toolbar_seek_goods_edit;
-      Toolbar toolbarSeekGoodsEdit = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarSeekGoodsEdit = rootView.findViewById(id);
       if (toolbarSeekGoodsEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_begin_addr;
-      AppCompatTextView tvBeginAddr = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvBeginAddr = rootView.findViewById(id);
       if (tvBeginAddr == null) {
         break missingId;
       }
 
       id = R.id.tv_end_addr;
-      AppCompatTextView tvEndAddr = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvEndAddr = rootView.findViewById(id);
       if (tvEndAddr == null) {
         break missingId;
       }
 
       id = R.id.tv_truck_type;
-      AppCompatTextView tvTruckType = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTruckType = rootView.findViewById(id);
       if (tvTruckType == null) {
         break missingId;
       }

@@ -137,92 +137,92 @@ public final class ActivitySeekTruckDetailsBinding implements ViewBinding {
       id = R.id.btn_call_phone;
       // A view found under this id but of another class makes the cast throw ClassCastException
       // before the null check.
-      AppCompatButton btnCallPhone = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnCallPhone = rootView.findViewById(id);
       if (btnCallPhone == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      AppCompatImageButton btnShare = (AppCompatImageButton) rootView.findViewById(id);
+      AppCompatImageButton btnShare = rootView.findViewById(id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.btn_talk;
-      AppCompatButton btnTalk = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnTalk = rootView.findViewById(id);
       if (btnTalk == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      AppCompatImageView ivAvatar = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_identity_card;
-      AppCompatImageView ivIdentityCard = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivIdentityCard = rootView.findViewById(id);
       if (ivIdentityCard == null) {
         break missingId;
       }
 
       id = R.id.rv_img_list;
-      RecyclerView rvImgList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvImgList = rootView.findViewById(id);
       if (rvImgList == null) {
         break missingId;
       }
 
       id = R.id.toolbar_seek_truck_details;
-      Toolbar toolbarSeekTruckDetails = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarSeekTruckDetails = rootView.findViewById(id);
       if (toolbarSeekTruckDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_begin_addr;
-      AppCompatTextView tvBeginAddr = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvBeginAddr = rootView.findViewById(id);
       if (tvBeginAddr == null) {
         break missingId;
       }
 
       id = R.id.tv_end_addr;
-      AppCompatTextView tvEndAddr = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvEndAddr = rootView.findViewById(id);
       if (tvEndAddr == null) {
         break missingId;
       }
 
       id = R.id.tv_identity_type;
-      TextView tvIdentityType = (TextView) rootView.findViewById(id);
+      TextView tvIdentityType = rootView.findViewById(id);
       if (tvIdentityType == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      AppCompatTextView tvPrice = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_publish_time;
-      AppCompatTextView tvPublishTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPublishTime = rootView.findViewById(id);
       if (tvPublishTime == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      AppCompatTextView tvRemark = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;
       }
 
       // Unlike the goods details layout, this one has no tv_truck_type, so the lookups end here.
       id = R.id.tv_top_title;
-      AppCompatTextView tvTopTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTopTitle = rootView.findViewById(id);
       if (tvTopTitle == null) {
         break missingId;
       }

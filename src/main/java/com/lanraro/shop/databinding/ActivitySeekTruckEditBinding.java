@@ -108,7 +108,7 @@ public final class ActivitySeekTruckEditBinding implements ViewBinding {
       id = R.id.btn_submit;
       // A view with this id but a different type makes the cast throw ClassCastException, not the
       // missing-view message.
-      AppCompatButton btnSubmit = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -116,55 +116,55 @@ public final class ActivitySeekTruckEditBinding implements ViewBinding {
       // This layout needs both a begin and an end detail address field, unlike the goods edit
       // layout's single one.
       id = R.id.et_begin_details_addr;
-      AppCompatEditText etBeginDetailsAddr = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etBeginDetailsAddr = rootView.findViewById(id);
       if (etBeginDetailsAddr == null) {
         break missingId;
       }
 
       id = R.id.et_end_details_addr;
-      AppCompatEditText etEndDetailsAddr = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etEndDetailsAddr = rootView.findViewById(id);
       if (etEndDetailsAddr == null) {
         break missingId;
       }
 
       id = R.id.et_price;
-      AppCompatEditText etPrice = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etPrice = rootView.findViewById(id);
       if (etPrice == null) {
         break missingId;
       }
 
       id = R.id.et_remark;
-      AppCompatEditText etRemark = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etRemark = rootView.findViewById(id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.et_title;
-      AppCompatEditText etTitle = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etTitle = rootView.findViewById(id);
       if (etTitle == null) {
         break missingId;
       }
 
       id = R.id.grid_view_img;
-      CustomGridView gridViewImg = (CustomGridView) rootView.findViewById(id);
+      CustomGridView gridViewImg = rootView.findViewById(id);
       if (gridViewImg == null) {
         break missingId;
       }
 
       id = R.id.toolbar_seek_truck_edit;
-      Toolbar toolbarSeekTruckEdit = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarSeekTruckEdit = rootView.findViewById(id);
       if (toolbarSeekTruckEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_begin_addr;
-      AppCompatTextView tvBeginAddr = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvBeginAddr = rootView.findViewById(id);
       if (tvBeginAddr == null) {
         break missingId;
       }
 
       id = R.id.tv_end_addr;
-      AppCompatTextView tvEndAddr = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvEndAddr = rootView.findViewById(id);
       if (tvEndAddr == null) {
         break missingId;
       }

@@ -88,43 +88,43 @@ public final class ActivitySelectAfterSaleTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_contact_service;
-      LinearLayoutCompat llContactService = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llContactService = rootView.findViewById(id);
       if (llContactService == null) {
         break missingId;
       }
 
       id = R.id.ll_refund;
-      LinearLayoutCompat llRefund = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llRefund = rootView.findViewById(id);
       if (llRefund == null) {
         break missingId;
       }
 
       id = R.id.ll_refund_goods;
-      LinearLayoutCompat llRefundGoods = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llRefundGoods = rootView.findViewById(id);
       if (llRefundGoods == null) {
         break missingId;
       }
 
       id = R.id.rv_goods;
-      RecyclerView rvGoods = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvGoods = rootView.findViewById(id);
       if (rvGoods == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      AppCompatTextView tvShopName = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

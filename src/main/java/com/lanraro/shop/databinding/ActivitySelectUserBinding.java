@@ -72,19 +72,19 @@ public final class ActivitySelectUserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      TextView btnConfirm = (TextView) rootView.findViewById(id);
+      TextView btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) rootView.findViewById(id);
+      EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_user;
-      EditText etUser = (EditText) rootView.findViewById(id);
+      EditText etUser = rootView.findViewById(id);
       if (etUser == null) {
         break missingId;
       }

@@ -100,13 +100,13 @@ public final class ActivityServiceCenterBinding implements ViewBinding {
       // Lookups run in field order and stop at the first miss. Views later in the order are never
       // looked up, so fixing one missing id can surface the next.
       id = R.id.ll_view_more;
-      LinearLayout llViewMore = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llViewMore = rootView.findViewById(id);
       if (llViewMore == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
@@ -114,43 +114,43 @@ public final class ActivityServiceCenterBinding implements ViewBinding {
       id = R.id.srl_list;
       // A view with this id but a different class throws ClassCastException here instead of the
       // missing-view NullPointerException.
-      SmartRefreshLayout srlList = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout srlList = rootView.findViewById(id);
       if (srlList == null) {
         break missingId;
       }
 
       id = R.id.toolbar_service_center;
-      Toolbar toolbarServiceCenter = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarServiceCenter = rootView.findViewById(id);
       if (toolbarServiceCenter == null) {
         break missingId;
       }
 
       id = R.id.tv_finance;
-      AppCompatTextView tvFinance = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvFinance = rootView.findViewById(id);
       if (tvFinance == null) {
         break missingId;
       }
 
       id = R.id.tv_market;
-      AppCompatTextView tvMarket = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMarket = rootView.findViewById(id);
       if (tvMarket == null) {
         break missingId;
       }
 
       id = R.id.tv_news;
-      AppCompatTextView tvNews = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvNews = rootView.findViewById(id);
       if (tvNews == null) {
         break missingId;
       }
 
       id = R.id.tv_pest;
-      AppCompatTextView tvPest = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPest = rootView.findViewById(id);
       if (tvPest == null) {
         break missingId;
       }
 
       id = R.id.tv_tracing;
-      AppCompatTextView tvTracing = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTracing = rootView.findViewById(id);
       if (tvTracing == null) {
         break missingId;
       }

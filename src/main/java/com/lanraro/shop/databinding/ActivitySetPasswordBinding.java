@@ -74,7 +74,7 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_submit;
-      AppCompatButton btnSubmit = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
       // etNewPwd and etNewPwdAgain have distinct ids. Swapping them in the layout would swap the
       // fields without any error here.
       id = R.id.et_new_pwd;
-      AppCompatEditText etNewPwd = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etNewPwd = rootView.findViewById(id);
       if (etNewPwd == null) {
         break missingId;
       }
 
       id = R.id.et_new_pwd_again;
-      AppCompatEditText etNewPwdAgain = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etNewPwdAgain = rootView.findViewById(id);
       if (etNewPwdAgain == null) {
         break missingId;
       }
 
       id = R.id.toolbar_set_pwd;
-      Toolbar toolbarSetPwd = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarSetPwd = rootView.findViewById(id);
       if (toolbarSetPwd == null) {
         break missingId;
       }

@@ -98,49 +98,49 @@ public final class ActivitySharePosterBinding implements ViewBinding {
       // The four image views are checked first. A layout missing several views reports only the
       // earliest one in this order.
       id = R.id.iv_share_bg;
-      ImageView ivShareBg = (ImageView) rootView.findViewById(id);
+      ImageView ivShareBg = rootView.findViewById(id);
       if (ivShareBg == null) {
         break missingId;
       }
 
       id = R.id.iv_share_head;
-      ImageView ivShareHead = (ImageView) rootView.findViewById(id);
+      ImageView ivShareHead = rootView.findViewById(id);
       if (ivShareHead == null) {
         break missingId;
       }
 
       id = R.id.iv_share_img;
-      ImageView ivShareImg = (ImageView) rootView.findViewById(id);
+      ImageView ivShareImg = rootView.findViewById(id);
       if (ivShareImg == null) {
         break missingId;
       }
 
       id = R.id.iv_share_qr;
-      ImageView ivShareQr = (ImageView) rootView.findViewById(id);
+      ImageView ivShareQr = rootView.findViewById(id);
       if (ivShareQr == null) {
         break missingId;
       }
 
       id = R.id.ll_share_bottom;
-      LinearLayout llShareBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llShareBottom = rootView.findViewById(id);
       if (llShareBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_share_down;
-      LinearLayout llShareDown = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llShareDown = rootView.findViewById(id);
       if (llShareDown == null) {
         break missingId;
       }
 
       id = R.id.ll_share_wx;
-      LinearLayout llShareWx = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llShareWx = rootView.findViewById(id);
       if (llShareWx == null) {
         break missingId;
       }
 
       id = R.id.tv_share_name;
-      TextView tvShareName = (TextView) rootView.findViewById(id);
+      TextView tvShareName = rootView.findViewById(id);
       if (tvShareName == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ActivityShippingAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_new_address;
-      AppCompatButton btnNewAddress = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnNewAddress = rootView.findViewById(id);
       if (btnNewAddress == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class ActivityShippingAddressBinding implements ViewBinding {
       id = R.id.rv_list;
       // rv_list is also used by activity_service_center as a RecyclerView. Ids are shared across
       // layouts, so each binding casts to its own layout's type.
-      SwipeMenuRecyclerView rvList = (SwipeMenuRecyclerView) rootView.findViewById(id);
+      SwipeMenuRecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.toolbar_shipping_address;
-      Toolbar toolbarShippingAddress = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarShippingAddress = rootView.findViewById(id);
       if (toolbarShippingAddress == null) {
         break missingId;
       }

@@ -94,25 +94,25 @@ public final class ActivityShippingAddressEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_save;
-      AppCompatButton btnSave = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.edit_name;
-      AppCompatEditText editName = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText editName = rootView.findViewById(id);
       if (editName == null) {
         break missingId;
       }
 
       id = R.id.et_detail_address;
-      AppCompatEditText etDetailAddress = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etDetailAddress = rootView.findViewById(id);
       if (etDetailAddress == null) {
         break missingId;
       }
 
       id = R.id.et_phone_number;
-      AppCompatEditText etPhoneNumber = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etPhoneNumber = rootView.findViewById(id);
       if (etPhoneNumber == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class ActivityShippingAddressEditBinding implements ViewBinding {
       id = R.id.toggle_btn_setting;
       // The layout must use a ToggleButton or a subclass under this id; any other class throws
       // ClassCastException here.
-      ToggleButton toggleBtnSetting = (ToggleButton) rootView.findViewById(id);
+      ToggleButton toggleBtnSetting = rootView.findViewById(id);
       if (toggleBtnSetting == null) {
         break missingId;
       }
 
       id = R.id.toolbar_shipping_address_edit;
-      Toolbar toolbarShippingAddressEdit = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarShippingAddressEdit = rootView.findViewById(id);
       if (toolbarShippingAddressEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_address_picker;
-      TextView tvAddressPicker = (TextView) rootView.findViewById(id);
+      TextView tvAddressPicker = rootView.findViewById(id);
       if (tvAddressPicker == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class ActivityShippingAddressEditBinding implements ViewBinding {
       // tv_title also names a view in activity_select_after_sale_type. The lookup is confined to
       // rootView's subtree, so only this layout's view is found.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

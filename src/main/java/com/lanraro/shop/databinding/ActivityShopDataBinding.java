@@ -152,109 +152,109 @@ public final class ActivityShopDataBinding implements ViewBinding {
     // the first one listed here is reported.
     missingId: {
       id = R.id.tab_filter;
-      TabLayout tabFilter = (TabLayout) rootView.findViewById(id);
+      TabLayout tabFilter = rootView.findViewById(id);
       if (tabFilter == null) {
         break missingId;
       }
 
       id = R.id.toolbar_shop_data;
-      Toolbar toolbarShopData = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarShopData = rootView.findViewById(id);
       if (toolbarShopData == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_cart_num;
-      TextView tvGoodsCartNum = (TextView) rootView.findViewById(id);
+      TextView tvGoodsCartNum = rootView.findViewById(id);
       if (tvGoodsCartNum == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_collect_num;
-      TextView tvGoodsCollectNum = (TextView) rootView.findViewById(id);
+      TextView tvGoodsCollectNum = rootView.findViewById(id);
       if (tvGoodsCollectNum == null) {
         break missingId;
       }
 
       id = R.id.tv_goodsMemberNum;
-      TextView tvGoodsMemberNum = (TextView) rootView.findViewById(id);
+      TextView tvGoodsMemberNum = rootView.findViewById(id);
       if (tvGoodsMemberNum == null) {
         break missingId;
       }
 
       id = R.id.tv_goodsViewNum;
-      TextView tvGoodsViewNum = (TextView) rootView.findViewById(id);
+      TextView tvGoodsViewNum = rootView.findViewById(id);
       if (tvGoodsViewNum == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_visit_num;
-      TextView tvGoodsVisitNum = (TextView) rootView.findViewById(id);
+      TextView tvGoodsVisitNum = rootView.findViewById(id);
       if (tvGoodsVisitNum == null) {
         break missingId;
       }
 
       id = R.id.tv_orderMemberNum;
-      TextView tvOrderMemberNum = (TextView) rootView.findViewById(id);
+      TextView tvOrderMemberNum = rootView.findViewById(id);
       if (tvOrderMemberNum == null) {
         break missingId;
       }
 
       id = R.id.tv_orderPrice;
-      TextView tvOrderPrice = (TextView) rootView.findViewById(id);
+      TextView tvOrderPrice = rootView.findViewById(id);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_orderRate;
-      TextView tvOrderRate = (TextView) rootView.findViewById(id);
+      TextView tvOrderRate = rootView.findViewById(id);
       if (tvOrderRate == null) {
         break missingId;
       }
 
       id = R.id.tv_payRate;
-      TextView tvPayRate = (TextView) rootView.findViewById(id);
+      TextView tvPayRate = rootView.findViewById(id);
       if (tvPayRate == null) {
         break missingId;
       }
 
       id = R.id.tv_shopAvgViewNum;
-      TextView tvShopAvgViewNum = (TextView) rootView.findViewById(id);
+      TextView tvShopAvgViewNum = rootView.findViewById(id);
       if (tvShopAvgViewNum == null) {
         break missingId;
       }
 
       id = R.id.tv_shopMemberNum;
-      TextView tvShopMemberNum = (TextView) rootView.findViewById(id);
+      TextView tvShopMemberNum = rootView.findViewById(id);
       if (tvShopMemberNum == null) {
         break missingId;
       }
 
       id = R.id.tv_shopNewMemberNum;
-      TextView tvShopNewMemberNum = (TextView) rootView.findViewById(id);
+      TextView tvShopNewMemberNum = rootView.findViewById(id);
       if (tvShopNewMemberNum == null) {
         break missingId;
       }
 
       id = R.id.tv_shopOldMemberNum;
-      TextView tvShopOldMemberNum = (TextView) rootView.findViewById(id);
+      TextView tvShopOldMemberNum = rootView.findViewById(id);
       if (tvShopOldMemberNum == null) {
         break missingId;
       }
 
       id = R.id.tv_shopViewNum;
-      TextView tvShopViewNum = (TextView) rootView.findViewById(id);
+      TextView tvShopViewNum = rootView.findViewById(id);
       if (tvShopViewNum == null) {
         break missingId;
       }
 
       id = R.id.tv_shouCollectNum;
-      TextView tvShouCollectNum = (TextView) rootView.findViewById(id);
+      TextView tvShouCollectNum = rootView.findViewById(id);
       if (tvShouCollectNum == null) {
         break missingId;
       }
 
       id = R.id.tv_stay_time;
-      TextView tvStayTime = (TextView) rootView.findViewById(id);
+      TextView tvStayTime = rootView.findViewById(id);
       if (tvStayTime == null) {
         break missingId;
       }

@@ -149,97 +149,97 @@ public final class ActivityShopDetailBinding implements ViewBinding {
         // only the first one listed here is reported.
         missingId: {
             id = R.id.btn_share;
-            AppCompatImageButton btnShare = (AppCompatImageButton) rootView.findViewById(id);
+            AppCompatImageButton btnShare = rootView.findViewById(id);
             if (btnShare == null) {
                 break missingId;
             }
 
             id = R.id.content_view;
-            FrameLayout contentView = (FrameLayout) rootView.findViewById(id);
+            FrameLayout contentView = rootView.findViewById(id);
             if (contentView == null) {
                 break missingId;
             }
 
             id = R.id.iv_follow;
-            AppCompatImageView ivFollow = (AppCompatImageView) rootView.findViewById(id);
+            AppCompatImageView ivFollow = rootView.findViewById(id);
             if (ivFollow == null) {
                 break missingId;
             }
 
             id = R.id.iv_shop_logo;
-            AppCompatImageView ivShopLogo = (AppCompatImageView) rootView.findViewById(id);
+            AppCompatImageView ivShopLogo = rootView.findViewById(id);
             if (ivShopLogo == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            LinearLayoutCompat llBottom = (LinearLayoutCompat) rootView.findViewById(id);
+            LinearLayoutCompat llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_header;
-            LinearLayoutCompat llHeader = (LinearLayoutCompat) rootView.findViewById(id);
+            LinearLayoutCompat llHeader = rootView.findViewById(id);
             if (llHeader == null) {
                 break missingId;
             }
 
             id = R.id.ll_shop_honesty;
-            LinearLayoutCompat llShopHonesty = (LinearLayoutCompat) rootView.findViewById(id);
+            LinearLayoutCompat llShopHonesty = rootView.findViewById(id);
             if (llShopHonesty == null) {
                 break missingId;
             }
 
             id = R.id.rb_details;
-            RadioButton rbDetails = (RadioButton) rootView.findViewById(id);
+            RadioButton rbDetails = rootView.findViewById(id);
             if (rbDetails == null) {
                 break missingId;
             }
 
             id = R.id.rb_goods;
-            RadioButton rbGoods = (RadioButton) rootView.findViewById(id);
+            RadioButton rbGoods = rootView.findViewById(id);
             if (rbGoods == null) {
                 break missingId;
             }
 
             id = R.id.rb_home;
-            RadioButton rbHome = (RadioButton) rootView.findViewById(id);
+            RadioButton rbHome = rootView.findViewById(id);
             if (rbHome == null) {
                 break missingId;
             }
 
             id = R.id.rg_bottom_nav;
-            RadioGroup rgBottomNav = (RadioGroup) rootView.findViewById(id);
+            RadioGroup rgBottomNav = rootView.findViewById(id);
             if (rgBottomNav == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_shop_detail;
-            Toolbar toolbarShopDetail = (Toolbar) rootView.findViewById(id);
+            Toolbar toolbarShopDetail = rootView.findViewById(id);
             if (toolbarShopDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_follow_num;
-            TextView tvFollowNum = (TextView) rootView.findViewById(id);
+            TextView tvFollowNum = rootView.findViewById(id);
             if (tvFollowNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_shop_address;
-            AppCompatTextView tvShopAddress = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvShopAddress = rootView.findViewById(id);
             if (tvShopAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_talk;
-            AppCompatTextView tvTalk = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvTalk = rootView.findViewById(id);
             if (tvTalk == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

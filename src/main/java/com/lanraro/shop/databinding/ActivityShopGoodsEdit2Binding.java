@@ -179,31 +179,31 @@ public final class ActivityShopGoodsEdit2Binding implements ViewBinding {
     // the first one listed here is reported, and later views are never looked up.
     missingId: {
       id = R.id.btn_add_product;
-      AppCompatButton btnAddProduct = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnAddProduct = rootView.findViewById(id);
       if (btnAddProduct == null) {
         break missingId;
       }
 
       id = R.id.btn_publish;
-      AppCompatButton btnPublish = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnPublish = rootView.findViewById(id);
       if (btnPublish == null) {
         break missingId;
       }
 
       id = R.id.btn_remove_video;
-      AppCompatImageButton btnRemoveVideo = (AppCompatImageButton) rootView.findViewById(id);
+      AppCompatImageButton btnRemoveVideo = rootView.findViewById(id);
       if (btnRemoveVideo == null) {
         break missingId;
       }
 
       id = R.id.et_goods_name;
-      AppCompatEditText etGoodsName = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etGoodsName = rootView.findViewById(id);
       if (etGoodsName == null) {
         break missingId;
       }
 
       id = R.id.et_goods_title;
-      AppCompatEditText etGoodsTitle = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etGoodsTitle = rootView.findViewById(id);
       if (etGoodsTitle == null) {
         break missingId;
       }
@@ -211,103 +211,103 @@ public final class ActivityShopGoodsEdit2Binding implements ViewBinding {
       id = R.id.gridView_banner_img;
       // The view under this id must be a CustomGridView or a subclass of it. A plain GridView in
       // the layout fails this cast.
-      CustomGridView gridViewBannerImg = (CustomGridView) rootView.findViewById(id);
+      CustomGridView gridViewBannerImg = rootView.findViewById(id);
       if (gridViewBannerImg == null) {
         break missingId;
       }
 
       id = R.id.gridView_details_img;
-      CustomGridView gridViewDetailsImg = (CustomGridView) rootView.findViewById(id);
+      CustomGridView gridViewDetailsImg = rootView.findViewById(id);
       if (gridViewDetailsImg == null) {
         break missingId;
       }
 
       id = R.id.iv_main_img;
-      AppCompatImageView ivMainImg = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivMainImg = rootView.findViewById(id);
       if (ivMainImg == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      AppCompatImageView ivPlay = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivPlay = rootView.findViewById(id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_replace;
-      AppCompatImageView ivReplace = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivReplace = rootView.findViewById(id);
       if (ivReplace == null) {
         break missingId;
       }
 
       id = R.id.iv_video;
-      AppCompatImageView ivVideo = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivVideo = rootView.findViewById(id);
       if (ivVideo == null) {
         break missingId;
       }
 
       id = R.id.ll_video_view;
-      LinearLayoutCompat llVideoView = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llVideoView = rootView.findViewById(id);
       if (llVideoView == null) {
         break missingId;
       }
 
       id = R.id.rbtn_no;
-      RadioButton rbtnNo = (RadioButton) rootView.findViewById(id);
+      RadioButton rbtnNo = rootView.findViewById(id);
       if (rbtnNo == null) {
         break missingId;
       }
 
       id = R.id.rbtn_yes;
-      RadioButton rbtnYes = (RadioButton) rootView.findViewById(id);
+      RadioButton rbtnYes = rootView.findViewById(id);
       if (rbtnYes == null) {
         break missingId;
       }
 
       id = R.id.rg_options;
-      RadioGroup rgOptions = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rgOptions = rootView.findViewById(id);
       if (rgOptions == null) {
         break missingId;
       }
 
       id = R.id.rv_product_list;
-      RecyclerView rvProductList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvProductList = rootView.findViewById(id);
       if (rvProductList == null) {
         break missingId;
       }
 
       id = R.id.toolbar_shop_goods_edit;
-      Toolbar toolbarShopGoodsEdit = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarShopGoodsEdit = rootView.findViewById(id);
       if (toolbarShopGoodsEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_classify;
-      AppCompatTextView tvClassify = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvClassify = rootView.findViewById(id);
       if (tvClassify == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      AppCompatTextView tvCount = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_send_time;
-      AppCompatTextView tvGoodsSendTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvGoodsSendTime = rootView.findViewById(id);
       if (tvGoodsSendTime == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_unit;
-      AppCompatTextView tvGoodsUnit = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvGoodsUnit = rootView.findViewById(id);
       if (tvGoodsUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -110,67 +110,67 @@ public final class DialogPayModeBinding implements ViewBinding {
       id = R.id.lay_balance;
       // A view with this id but of another class throws ClassCastException here, not the
       // missing-view error.
-      LinearLayoutCompat layBalance = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat layBalance = rootView.findViewById(id);
       if (layBalance == null) {
         break missingId;
       }
 
       id = R.id.ll_alipay;
-      LinearLayoutCompat llAlipay = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llAlipay = rootView.findViewById(id);
       if (llAlipay == null) {
         break missingId;
       }
 
       id = R.id.ll_unionpay;
-      LinearLayoutCompat llUnionpay = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llUnionpay = rootView.findViewById(id);
       if (llUnionpay == null) {
         break missingId;
       }
 
       id = R.id.ll_wxpay;
-      LinearLayoutCompat llWxpay = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llWxpay = rootView.findViewById(id);
       if (llWxpay == null) {
         break missingId;
       }
 
       id = R.id.memberMoney;
-      TextView memberMoney = (TextView) rootView.findViewById(id);
+      TextView memberMoney = rootView.findViewById(id);
       if (memberMoney == null) {
         break missingId;
       }
 
       id = R.id.radio_alipay;
-      RadioButton radioAlipay = (RadioButton) rootView.findViewById(id);
+      RadioButton radioAlipay = rootView.findViewById(id);
       if (radioAlipay == null) {
         break missingId;
       }
 
       id = R.id.radio_balance;
-      RadioButton radioBalance = (RadioButton) rootView.findViewById(id);
+      RadioButton radioBalance = rootView.findViewById(id);
       if (radioBalance == null) {
         break missingId;
       }
 
       id = R.id.radio_unionpay;
-      RadioButton radioUnionpay = (RadioButton) rootView.findViewById(id);
+      RadioButton radioUnionpay = rootView.findViewById(id);
       if (radioUnionpay == null) {
         break missingId;
       }
 
       id = R.id.radio_wxpay;
-      RadioButton radioWxpay = (RadioButton) rootView.findViewById(id);
+      RadioButton radioWxpay = rootView.findViewById(id);
       if (radioWxpay == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_cancel;
-      TextView tvPayCancel = (TextView) rootView.findViewById(id);
+      TextView tvPayCancel = rootView.findViewById(id);
       if (tvPayCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_confirm;
-      TextView tvPayConfirm = (TextView) rootView.findViewById(id);
+      TextView tvPayConfirm = rootView.findViewById(id);
       if (tvPayConfirm == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class DialogPhotoShowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_image_index;
-      AppCompatTextView tvImageIndex = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvImageIndex = rootView.findViewById(id);
       if (tvImageIndex == null) {
         break missingId;
       }
 
       id = R.id.vp_images;
-      ShowImagesViewPager vpImages = (ShowImagesViewPager) rootView.findViewById(id);
+      ShowImagesViewPager vpImages = rootView.findViewById(id);
       if (vpImages == null) {
         break missingId;
       }

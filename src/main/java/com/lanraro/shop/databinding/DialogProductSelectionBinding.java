@@ -117,13 +117,13 @@ public final class DialogProductSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_close;
-      AppCompatImageButton btnClose = (AppCompatImageButton) rootView.findViewById(id);
+      AppCompatImageButton btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      AppCompatButton btnConfirm = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -131,55 +131,55 @@ public final class DialogProductSelectionBinding implements ViewBinding {
       id = R.id.et_quantity;
       // etQuantity is bound as AppCompatEditText. A view of another class with this id fails this
       // cast with ClassCastException rather than being reported missing.
-      AppCompatEditText etQuantity = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etQuantity = rootView.findViewById(id);
       if (etQuantity == null) {
         break missingId;
       }
 
       id = R.id.iv_goods_img;
-      RoundedImageView ivGoodsImg = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivGoodsImg = rootView.findViewById(id);
       if (ivGoodsImg == null) {
         break missingId;
       }
 
       id = R.id.labels_view;
-      LabelsView labelsView = (LabelsView) rootView.findViewById(id);
+      LabelsView labelsView = rootView.findViewById(id);
       if (labelsView == null) {
         break missingId;
       }
 
       id = R.id.ll_total;
-      LinearLayout llTotal = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTotal = rootView.findViewById(id);
       if (llTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) rootView.findViewById(id);
+      TextView tvGoodsName = rootView.findViewById(id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_price;
-      TextView tvGoodsPrice = (TextView) rootView.findViewById(id);
+      TextView tvGoodsPrice = rootView.findViewById(id);
       if (tvGoodsPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_plus;
-      TextView tvPlus = (TextView) rootView.findViewById(id);
+      TextView tvPlus = rootView.findViewById(id);
       if (tvPlus == null) {
         break missingId;
       }
 
       id = R.id.tv_subtract;
-      TextView tvSubtract = (TextView) rootView.findViewById(id);
+      TextView tvSubtract = rootView.findViewById(id);
       if (tvSubtract == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      AppCompatTextView tvUnit = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvUnit = rootView.findViewById(id);
       if (tvUnit == null) {
         break missingId;
       }

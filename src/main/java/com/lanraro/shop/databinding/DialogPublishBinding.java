@@ -79,25 +79,25 @@ public final class DialogPublishBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_close;
-      AppCompatImageButton btnClose = (AppCompatImageButton) rootView.findViewById(id);
+      AppCompatImageButton btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.ll_purchase;
-      LinearLayout llPurchase = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPurchase = rootView.findViewById(id);
       if (llPurchase == null) {
         break missingId;
       }
 
       id = R.id.ll_seek_goods;
-      LinearLayout llSeekGoods = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSeekGoods = rootView.findViewById(id);
       if (llSeekGoods == null) {
         break missingId;
       }
 
       id = R.id.ll_seek_truck;
-      LinearLayout llSeekTruck = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSeekTruck = rootView.findViewById(id);
       if (llSeekTruck == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class DialogPublishBinding implements ViewBinding {
       id = R.id.ll_supply;
       // ll_supply is cast to LinearLayoutCompat while the other three are LinearLayout. Changing
       // the view class in the layout without changing this cast throws ClassCastException.
-      LinearLayoutCompat llSupply = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llSupply = rootView.findViewById(id);
       if (llSupply == null) {
         break missingId;
       }

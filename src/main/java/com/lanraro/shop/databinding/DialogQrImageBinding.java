@@ -57,7 +57,7 @@ public final class DialogQrImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_dialog_image;
-      ImageView ivDialogImage = (ImageView) rootView.findViewById(id);
+      ImageView ivDialogImage = rootView.findViewById(id);
       if (ivDialogImage == null) {
         break missingId;
       }

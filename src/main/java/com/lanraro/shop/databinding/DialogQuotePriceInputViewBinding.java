@@ -73,19 +73,19 @@ public final class DialogQuotePriceInputViewBinding implements ViewBinding {
     // For example, rl_title is named only when the other two were found.
     missingId: {
       id = R.id.btn_confirm;
-      AppCompatButton btnConfirm = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_price;
-      AppCompatEditText etPrice = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etPrice = rootView.findViewById(id);
       if (etPrice == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }

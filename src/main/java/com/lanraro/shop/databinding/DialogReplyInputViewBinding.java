@@ -78,25 +78,25 @@ public final class DialogReplyInputViewBinding implements ViewBinding {
       // btn_close is looked up first, so it is the id reported when a layout lacks several of
       // these views.
       id = R.id.btn_close;
-      AppCompatImageButton btnClose = (AppCompatImageButton) rootView.findViewById(id);
+      AppCompatImageButton btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_send;
-      AppCompatButton btnSend = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnSend = rootView.findViewById(id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.et_input_message;
-      AppCompatEditText etInputMessage = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etInputMessage = rootView.findViewById(id);
       if (etInputMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_length_num;
-      TextView tvLengthNum = (TextView) rootView.findViewById(id);
+      TextView tvLengthNum = rootView.findViewById(id);
       if (tvLengthNum == null) {
         break missingId;
       }

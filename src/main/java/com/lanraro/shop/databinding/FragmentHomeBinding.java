@@ -291,157 +291,157 @@ public final class FragmentHomeBinding implements ViewBinding {
     // succeeds.
     missingId: {
       id = R.id.anchor_view_guess_goods;
-      AnchorView anchorViewGuessGoods = (AnchorView) rootView.findViewById(id);
+      AnchorView anchorViewGuessGoods = rootView.findViewById(id);
       if (anchorViewGuessGoods == null) {
         break missingId;
       }
 
       id = R.id.anchor_view_new_purchase;
-      AnchorView anchorViewNewPurchase = (AnchorView) rootView.findViewById(id);
+      AnchorView anchorViewNewPurchase = rootView.findViewById(id);
       if (anchorViewNewPurchase == null) {
         break missingId;
       }
 
       id = R.id.anchor_view_recommend_goods;
-      AnchorView anchorViewRecommendGoods = (AnchorView) rootView.findViewById(id);
+      AnchorView anchorViewRecommendGoods = rootView.findViewById(id);
       if (anchorViewRecommendGoods == null) {
         break missingId;
       }
 
       id = R.id.anchor_view_recommend_shops;
-      AnchorView anchorViewRecommendShops = (AnchorView) rootView.findViewById(id);
+      AnchorView anchorViewRecommendShops = rootView.findViewById(id);
       if (anchorViewRecommendShops == null) {
         break missingId;
       }
 
       id = R.id.banner_top;
-      Banner bannerTop = (Banner) rootView.findViewById(id);
+      Banner bannerTop = rootView.findViewById(id);
       if (bannerTop == null) {
         break missingId;
       }
 
       id = R.id.btn_back_top;
-      SideImageView btnBackTop = (SideImageView) rootView.findViewById(id);
+      SideImageView btnBackTop = rootView.findViewById(id);
       if (btnBackTop == null) {
         break missingId;
       }
 
       id = R.id.btn_notice;
-      AppCompatImageButton btnNotice = (AppCompatImageButton) rootView.findViewById(id);
+      AppCompatImageButton btnNotice = rootView.findViewById(id);
       if (btnNotice == null) {
         break missingId;
       }
 
       id = R.id.btn_service;
-      SideImageView btnService = (SideImageView) rootView.findViewById(id);
+      SideImageView btnService = rootView.findViewById(id);
       if (btnService == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      AppCompatImageButton btnShare = (AppCompatImageButton) rootView.findViewById(id);
+      AppCompatImageButton btnShare = rootView.findViewById(id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.home_scroll_view;
-      CustomScrollView homeScrollView = (CustomScrollView) rootView.findViewById(id);
+      CustomScrollView homeScrollView = rootView.findViewById(id);
       if (homeScrollView == null) {
         break missingId;
       }
 
       id = R.id.index_app_bar;
-      AppBarLayout indexAppBar = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout indexAppBar = rootView.findViewById(id);
       if (indexAppBar == null) {
         break missingId;
       }
 
       id = R.id.iv_advert_one;
-      AppCompatImageView ivAdvertOne = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivAdvertOne = rootView.findViewById(id);
       if (ivAdvertOne == null) {
         break missingId;
       }
 
       id = R.id.iv_advert_three;
-      AppCompatImageView ivAdvertThree = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivAdvertThree = rootView.findViewById(id);
       if (ivAdvertThree == null) {
         break missingId;
       }
 
       id = R.id.iv_advert_two;
-      AppCompatImageView ivAdvertTwo = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivAdvertTwo = rootView.findViewById(id);
       if (ivAdvertTwo == null) {
         break missingId;
       }
 
       id = R.id.iv_chapter;
-      AppCompatImageView ivChapter = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivChapter = rootView.findViewById(id);
       if (ivChapter == null) {
         break missingId;
       }
 
       id = R.id.ll_more_goods;
-      LinearLayoutCompat llMoreGoods = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llMoreGoods = rootView.findViewById(id);
       if (llMoreGoods == null) {
         break missingId;
       }
 
       id = R.id.ll_more_purchase;
-      LinearLayoutCompat llMorePurchase = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llMorePurchase = rootView.findViewById(id);
       if (llMorePurchase == null) {
         break missingId;
       }
 
       id = R.id.ll_more_recommend_goods;
-      LinearLayoutCompat llMoreRecommendGoods = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llMoreRecommendGoods = rootView.findViewById(id);
       if (llMoreRecommendGoods == null) {
         break missingId;
       }
 
       id = R.id.ll_more_shop;
-      LinearLayoutCompat llMoreShop = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llMoreShop = rootView.findViewById(id);
       if (llMoreShop == null) {
         break missingId;
       }
 
       id = R.id.rl_indicator;
-      RelativeLayout rlIndicator = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlIndicator = rootView.findViewById(id);
       if (rlIndicator == null) {
         break missingId;
       }
 
       id = R.id.rl_talk;
-      RelativeLayout rlTalk = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTalk = rootView.findViewById(id);
       if (rlTalk == null) {
         break missingId;
       }
 
       id = R.id.rv_guess_goods_list;
-      RecyclerView rvGuessGoodsList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvGuessGoodsList = rootView.findViewById(id);
       if (rvGuessGoodsList == null) {
         break missingId;
       }
 
       id = R.id.rv_home_menu;
-      RecyclerView rvHomeMenu = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvHomeMenu = rootView.findViewById(id);
       if (rvHomeMenu == null) {
         break missingId;
       }
 
       id = R.id.rv_purchase_list;
-      RecyclerView rvPurchaseList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvPurchaseList = rootView.findViewById(id);
       if (rvPurchaseList == null) {
         break missingId;
       }
 
       id = R.id.rv_recommend_goods_list;
-      RecyclerView rvRecommendGoodsList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvRecommendGoodsList = rootView.findViewById(id);
       if (rvRecommendGoodsList == null) {
         break missingId;
       }
 
       id = R.id.rv_shop_list;
-      RecyclerView rvShopList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvShopList = rootView.findViewById(id);
       if (rvShopList == null) {
         break missingId;
       }
@@ -452,85 +452,85 @@ public final class FragmentHomeBinding implements ViewBinding {
       SmartRefreshLayout srlHome = (SmartRefreshLayout) rootView;
 
       id = R.id.top_tab;
-      TabLayout topTab = (TabLayout) rootView.findViewById(id);
+      TabLayout topTab = rootView.findViewById(id);
       if (topTab == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_notice;
-      TextBannerView tvBannerNotice = (TextBannerView) rootView.findViewById(id);
+      TextBannerView tvBannerNotice = rootView.findViewById(id);
       if (tvBannerNotice == null) {
         break missingId;
       }
 
       id = R.id.tv_classify;
-      AppCompatTextView tvClassify = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvClassify = rootView.findViewById(id);
       if (tvClassify == null) {
         break missingId;
       }
 
       id = R.id.tv_classify_eight;
-      AppCompatTextView tvClassifyEight = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvClassifyEight = rootView.findViewById(id);
       if (tvClassifyEight == null) {
         break missingId;
       }
 
       id = R.id.tv_classify_five;
-      AppCompatTextView tvClassifyFive = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvClassifyFive = rootView.findViewById(id);
       if (tvClassifyFive == null) {
         break missingId;
       }
 
       id = R.id.tv_classify_four;
-      AppCompatTextView tvClassifyFour = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvClassifyFour = rootView.findViewById(id);
       if (tvClassifyFour == null) {
         break missingId;
       }
 
       id = R.id.tv_classify_one;
-      AppCompatTextView tvClassifyOne = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvClassifyOne = rootView.findViewById(id);
       if (tvClassifyOne == null) {
         break missingId;
       }
 
       id = R.id.tv_classify_seven;
-      AppCompatTextView tvClassifySeven = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvClassifySeven = rootView.findViewById(id);
       if (tvClassifySeven == null) {
         break missingId;
       }
 
       id = R.id.tv_classify_six;
-      AppCompatTextView tvClassifySix = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvClassifySix = rootView.findViewById(id);
       if (tvClassifySix == null) {
         break missingId;
       }
 
       id = R.id.tv_classify_three;
-      AppCompatTextView tvClassifyThree = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvClassifyThree = rootView.findViewById(id);
       if (tvClassifyThree == null) {
         break missingId;
       }
 
       id = R.id.tv_classify_two;
-      AppCompatTextView tvClassifyTwo = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvClassifyTwo = rootView.findViewById(id);
       if (tvClassifyTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_purchase_addr;
-      AppCompatTextView tvPurchaseAddr = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPurchaseAddr = rootView.findViewById(id);
       if (tvPurchaseAddr == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      AppCompatTextView tvSearch = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_unread_num;
-      AppCompatTextView tvUnreadNum = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvUnreadNum = rootView.findViewById(id);
       if (tvUnreadNum == null) {
         break missingId;
       }

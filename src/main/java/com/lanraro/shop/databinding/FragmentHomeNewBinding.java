@@ -247,7 +247,7 @@ public final class FragmentHomeNewBinding implements ViewBinding {
     // when a lookup came back null.
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) rootView.findViewById(id);
+      Banner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
@@ -262,103 +262,103 @@ public final class FragmentHomeNewBinding implements ViewBinding {
       IncludeSpikeBarBinding binding_includeSpikeBar = IncludeSpikeBarBinding.bind(includeSpikeBar);
 
       id = R.id.iv_banner_sjrz;
-      AppCompatImageView ivBannerSjrz = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivBannerSjrz = rootView.findViewById(id);
       if (ivBannerSjrz == null) {
         break missingId;
       }
 
       id = R.id.iv_home_note;
-      AppCompatImageView ivHomeNote = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivHomeNote = rootView.findViewById(id);
       if (ivHomeNote == null) {
         break missingId;
       }
 
       id = R.id.iv_home_play;
-      ImageView ivHomePlay = (ImageView) rootView.findViewById(id);
+      ImageView ivHomePlay = rootView.findViewById(id);
       if (ivHomePlay == null) {
         break missingId;
       }
 
       id = R.id.iv_home_video;
-      AppCompatImageView ivHomeVideo = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivHomeVideo = rootView.findViewById(id);
       if (ivHomeVideo == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      AppCompatImageView ivShare = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivShare = rootView.findViewById(id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.ll_home_search;
-      LinearLayoutCompat llHomeSearch = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llHomeSearch = rootView.findViewById(id);
       if (llHomeSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_topic_cdzb;
-      LinearLayoutCompat llTopicCdzb = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llTopicCdzb = rootView.findViewById(id);
       if (llTopicCdzb == null) {
         break missingId;
       }
 
       id = R.id.ll_topic_gxs;
-      LinearLayoutCompat llTopicGxs = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llTopicGxs = rootView.findViewById(id);
       if (llTopicGxs == null) {
         break missingId;
       }
 
       id = R.id.ll_topic_gytc;
-      LinearLayoutCompat llTopicGytc = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llTopicGytc = rootView.findViewById(id);
       if (llTopicGytc == null) {
         break missingId;
       }
 
       id = R.id.ll_topic_ncry;
-      LinearLayoutCompat llTopicNcry = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llTopicNcry = rootView.findViewById(id);
       if (llTopicNcry == null) {
         break missingId;
       }
 
       id = R.id.ll_topic_ntrz;
-      LinearLayoutCompat llTopicNtrz = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llTopicNtrz = rootView.findViewById(id);
       if (llTopicNtrz == null) {
         break missingId;
       }
 
       id = R.id.ll_topic_xczx;
-      LinearLayoutCompat llTopicXczx = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llTopicXczx = rootView.findViewById(id);
       if (llTopicXczx == null) {
         break missingId;
       }
 
       id = R.id.rv_coupon;
-      RecyclerView rvCoupon = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvCoupon = rootView.findViewById(id);
       if (rvCoupon == null) {
         break missingId;
       }
 
       id = R.id.rv_expert;
-      RecyclerView rvExpert = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvExpert = rootView.findViewById(id);
       if (rvExpert == null) {
         break missingId;
       }
 
       id = R.id.rv_goods;
-      RecyclerView rvGoods = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvGoods = rootView.findViewById(id);
       if (rvGoods == null) {
         break missingId;
       }
 
       id = R.id.rv_spike_goods;
-      RecyclerView rvSpikeGoods = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvSpikeGoods = rootView.findViewById(id);
       if (rvSpikeGoods == null) {
         break missingId;
       }
 
       id = R.id.rv_studing;
-      RecyclerView rvStuding = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvStuding = rootView.findViewById(id);
       if (rvStuding == null) {
         break missingId;
       }
@@ -368,97 +368,97 @@ public final class FragmentHomeNewBinding implements ViewBinding {
       SmartRefreshLayout srlHome = (SmartRefreshLayout) rootView;
 
       id = R.id.tv_banner_notice;
-      TextBannerView tvBannerNotice = (TextBannerView) rootView.findViewById(id);
+      TextBannerView tvBannerNotice = rootView.findViewById(id);
       if (tvBannerNotice == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon_more;
-      AppCompatTextView tvCouponMore = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCouponMore = rootView.findViewById(id);
       if (tvCouponMore == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_more;
-      AppCompatTextView tvExpertMore = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvExpertMore = rootView.findViewById(id);
       if (tvExpertMore == null) {
         break missingId;
       }
 
       id = R.id.tv_group_buy_more;
-      AppCompatTextView tvGroupBuyMore = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvGroupBuyMore = rootView.findViewById(id);
       if (tvGroupBuyMore == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_fjnc;
-      AppCompatTextView tvMenuFjnc = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMenuFjnc = rootView.findViewById(id);
       if (tvMenuFjnc == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_gqdt;
-      AppCompatTextView tvMenuGqdt = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMenuGqdt = rootView.findViewById(id);
       if (tvMenuGqdt == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_hd;
-      AppCompatTextView tvMenuHd = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMenuHd = rootView.findViewById(id);
       if (tvMenuHd == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_nxg;
-      AppCompatTextView tvMenuNxg = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMenuNxg = rootView.findViewById(id);
       if (tvMenuNxg == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_sqtg;
-      AppCompatTextView tvMenuSqtg = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMenuSqtg = rootView.findViewById(id);
       if (tvMenuSqtg == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_ssjk;
-      AppCompatTextView tvMenuSsjk = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMenuSsjk = rootView.findViewById(id);
       if (tvMenuSsjk == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_tdtg;
-      AppCompatTextView tvMenuTdtg = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMenuTdtg = rootView.findViewById(id);
       if (tvMenuTdtg == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_yx;
-      AppCompatTextView tvMenuYx = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMenuYx = rootView.findViewById(id);
       if (tvMenuYx == null) {
         break missingId;
       }
 
       id = R.id.tv_notice_more;
-      AppCompatTextView tvNoticeMore = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvNoticeMore = rootView.findViewById(id);
       if (tvNoticeMore == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      AppCompatTextView tvSearch = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_studying_more;
-      AppCompatTextView tvStudyingMore = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvStudyingMore = rootView.findViewById(id);
       if (tvStudyingMore == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = (VideoView) rootView.findViewById(id);
+      VideoView videoView = rootView.findViewById(id);
       if (videoView == null) {
         break missingId;
       }

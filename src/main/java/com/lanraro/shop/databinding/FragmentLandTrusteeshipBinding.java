@@ -71,7 +71,7 @@ public final class FragmentLandTrusteeshipBinding implements ViewBinding {
 
       // This is checked after the include, so when both are absent only include_sort is reported.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

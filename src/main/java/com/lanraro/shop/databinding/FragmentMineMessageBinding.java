@@ -199,157 +199,157 @@ public final class FragmentMineMessageBinding implements ViewBinding {
       id = R.id.iv_consult;
       // This cast throws ClassCastException if the view with this id is some other type. A missing
       // view comes back as null and is handled by the check below.
-      AppCompatTextView ivConsult = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView ivConsult = rootView.findViewById(id);
       if (ivConsult == null) {
         break missingId;
       }
 
       id = R.id.iv_msg_notice;
-      AppCompatImageView ivMsgNotice = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivMsgNotice = rootView.findViewById(id);
       if (ivMsgNotice == null) {
         break missingId;
       }
 
       id = R.id.iv_msg_order;
-      AppCompatImageView ivMsgOrder = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivMsgOrder = rootView.findViewById(id);
       if (ivMsgOrder == null) {
         break missingId;
       }
 
       id = R.id.iv_msg_system;
-      AppCompatImageView ivMsgSystem = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivMsgSystem = rootView.findViewById(id);
       if (ivMsgSystem == null) {
         break missingId;
       }
 
       id = R.id.ll_message_notification;
-      ConstraintLayout llMessageNotification = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout llMessageNotification = rootView.findViewById(id);
       if (llMessageNotification == null) {
         break missingId;
       }
 
       id = R.id.ll_message_order;
-      ConstraintLayout llMessageOrder = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout llMessageOrder = rootView.findViewById(id);
       if (llMessageOrder == null) {
         break missingId;
       }
 
       id = R.id.ll_message_system;
-      ConstraintLayout llMessageSystem = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout llMessageSystem = rootView.findViewById(id);
       if (llMessageSystem == null) {
         break missingId;
       }
 
       id = R.id.rv_chat;
-      RecyclerView rvChat = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvChat = rootView.findViewById(id);
       if (rvChat == null) {
         break missingId;
       }
 
       id = R.id.toolbar_shopping_cart;
-      RelativeLayout toolbarShoppingCart = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout toolbarShoppingCart = rootView.findViewById(id);
       if (toolbarShoppingCart == null) {
         break missingId;
       }
 
       id = R.id.tv_comment;
-      AppCompatTextView tvComment = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvComment = rootView.findViewById(id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_count;
-      AppCompatTextView tvCommentCount = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCommentCount = rootView.findViewById(id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
       id = R.id.tv_consult_count;
-      AppCompatTextView tvConsultCount = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvConsultCount = rootView.findViewById(id);
       if (tvConsultCount == null) {
         break missingId;
       }
 
       id = R.id.tv_like;
-      AppCompatTextView tvLike = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvLike = rootView.findViewById(id);
       if (tvLike == null) {
         break missingId;
       }
 
       id = R.id.tv_like_count;
-      AppCompatTextView tvLikeCount = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvLikeCount = rootView.findViewById(id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_notice_count;
-      AppCompatTextView tvMsgNoticeCount = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMsgNoticeCount = rootView.findViewById(id);
       if (tvMsgNoticeCount == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_notice_desc;
-      AppCompatTextView tvMsgNoticeDesc = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMsgNoticeDesc = rootView.findViewById(id);
       if (tvMsgNoticeDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_notice_time;
-      AppCompatTextView tvMsgNoticeTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMsgNoticeTime = rootView.findViewById(id);
       if (tvMsgNoticeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_notice_title;
-      AppCompatTextView tvMsgNoticeTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMsgNoticeTitle = rootView.findViewById(id);
       if (tvMsgNoticeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_order_count;
-      AppCompatTextView tvMsgOrderCount = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMsgOrderCount = rootView.findViewById(id);
       if (tvMsgOrderCount == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_order_desc;
-      AppCompatTextView tvMsgOrderDesc = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMsgOrderDesc = rootView.findViewById(id);
       if (tvMsgOrderDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_order_time;
-      AppCompatTextView tvMsgOrderTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMsgOrderTime = rootView.findViewById(id);
       if (tvMsgOrderTime == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_order_title;
-      AppCompatTextView tvMsgOrderTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMsgOrderTitle = rootView.findViewById(id);
       if (tvMsgOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_system_count;
-      AppCompatTextView tvMsgSystemCount = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMsgSystemCount = rootView.findViewById(id);
       if (tvMsgSystemCount == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_system_desc;
-      AppCompatTextView tvMsgSystemDesc = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMsgSystemDesc = rootView.findViewById(id);
       if (tvMsgSystemDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_system_time;
-      AppCompatTextView tvMsgSystemTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMsgSystemTime = rootView.findViewById(id);
       if (tvMsgSystemTime == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_system_title;
-      AppCompatTextView tvMsgSystemTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMsgSystemTitle = rootView.findViewById(id);
       if (tvMsgSystemTitle == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class FragmentMyCouponListBinding implements ViewBinding {
       // rv is the only view looked up by id here, so it is the only one that can trigger the
       // missing-view error.
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }

@@ -60,14 +60,14 @@ public final class FragmentOfflineOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
       // Looked up after rv, so if both are missing the error names rv.
       id = R.id.srl;
-      SmartRefreshLayout srl = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout srl = rootView.findViewById(id);
       if (srl == null) {
         break missingId;
       }

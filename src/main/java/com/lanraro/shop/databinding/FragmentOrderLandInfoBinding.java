@@ -88,43 +88,43 @@ public final class FragmentOrderLandInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adoptCycle;
-      TextView adoptCycle = (TextView) rootView.findViewById(id);
+      TextView adoptCycle = rootView.findViewById(id);
       if (adoptCycle == null) {
         break missingId;
       }
 
       id = R.id.adoptDescription;
-      TextView adoptDescription = (TextView) rootView.findViewById(id);
+      TextView adoptDescription = rootView.findViewById(id);
       if (adoptDescription == null) {
         break missingId;
       }
 
       id = R.id.adoptName;
-      TextView adoptName = (TextView) rootView.findViewById(id);
+      TextView adoptName = rootView.findViewById(id);
       if (adoptName == null) {
         break missingId;
       }
 
       id = R.id.adoptName_num;
-      TextView adoptNameNum = (TextView) rootView.findViewById(id);
+      TextView adoptNameNum = rootView.findViewById(id);
       if (adoptNameNum == null) {
         break missingId;
       }
 
       id = R.id.createAt;
-      TextView createAt = (TextView) rootView.findViewById(id);
+      TextView createAt = rootView.findViewById(id);
       if (createAt == null) {
         break missingId;
       }
 
       id = R.id.payment;
-      TextView payment = (TextView) rootView.findViewById(id);
+      TextView payment = rootView.findViewById(id);
       if (payment == null) {
         break missingId;
       }
 
       id = R.id.startAt_endAt;
-      TextView startAtEndAt = (TextView) rootView.findViewById(id);
+      TextView startAtEndAt = rootView.findViewById(id);
       if (startAtEndAt == null) {
         break missingId;
       }

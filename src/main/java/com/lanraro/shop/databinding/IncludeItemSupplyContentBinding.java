@@ -81,31 +81,31 @@ public final class IncludeItemSupplyContentBinding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.tv_item_supply_note;
-      TextView tvItemSupplyNote = (TextView) rootView.findViewById(id);
+      TextView tvItemSupplyNote = rootView.findViewById(id);
       if (tvItemSupplyNote == null) {
         break missingId;
       }
 
       id = R.id.tv_item_supply_time;
-      TextView tvItemSupplyTime = (TextView) rootView.findViewById(id);
+      TextView tvItemSupplyTime = rootView.findViewById(id);
       if (tvItemSupplyTime == null) {
         break missingId;
       }
 
       id = R.id.tv_item_supply_type;
-      TextView tvItemSupplyType = (TextView) rootView.findViewById(id);
+      TextView tvItemSupplyType = rootView.findViewById(id);
       if (tvItemSupplyType == null) {
         break missingId;
       }
 
       id = R.id.tv_item_supply_user_add;
-      TextView tvItemSupplyUserAdd = (TextView) rootView.findViewById(id);
+      TextView tvItemSupplyUserAdd = rootView.findViewById(id);
       if (tvItemSupplyUserAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_item_user_name;
-      TextView tvItemUserName = (TextView) rootView.findViewById(id);
+      TextView tvItemUserName = rootView.findViewById(id);
       if (tvItemUserName == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class IncludeItemSupplyPriceBinding implements ViewBinding {
     // The price view is checked first, so if both are absent only its id is reported.
     missingId: {
       id = R.id.tv_item_supply_price;
-      TextView tvItemSupplyPrice = (TextView) rootView.findViewById(id);
+      TextView tvItemSupplyPrice = rootView.findViewById(id);
       if (tvItemSupplyPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_item_supply_title;
-      TextView tvItemSupplyTitle = (TextView) rootView.findViewById(id);
+      TextView tvItemSupplyTitle = rootView.findViewById(id);
       if (tvItemSupplyTitle == null) {
         break missingId;
       }

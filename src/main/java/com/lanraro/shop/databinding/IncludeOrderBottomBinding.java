@@ -89,43 +89,43 @@ public final class IncludeOrderBottomBinding implements ViewBinding {
     // name reaches the error message.
     missingId: {
       id = R.id.tv_adopt_lab;
-      TextView tvAdoptLab = (TextView) rootView.findViewById(id);
+      TextView tvAdoptLab = rootView.findViewById(id);
       if (tvAdoptLab == null) {
         break missingId;
       }
 
       id = R.id.tv_group_bottom_price;
-      TextView tvGroupBottomPrice = (TextView) rootView.findViewById(id);
+      TextView tvGroupBottomPrice = rootView.findViewById(id);
       if (tvGroupBottomPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_group_bottom_tab;
-      TextView tvGroupBottomTab = (TextView) rootView.findViewById(id);
+      TextView tvGroupBottomTab = rootView.findViewById(id);
       if (tvGroupBottomTab == null) {
         break missingId;
       }
 
       id = R.id.tv_order_bottom_all;
-      TextView tvOrderBottomAll = (TextView) rootView.findViewById(id);
+      TextView tvOrderBottomAll = rootView.findViewById(id);
       if (tvOrderBottomAll == null) {
         break missingId;
       }
 
       id = R.id.tv_order_btn_1;
-      TextView tvOrderBtn1 = (TextView) rootView.findViewById(id);
+      TextView tvOrderBtn1 = rootView.findViewById(id);
       if (tvOrderBtn1 == null) {
         break missingId;
       }
 
       id = R.id.tv_order_btn_2;
-      TextView tvOrderBtn2 = (TextView) rootView.findViewById(id);
+      TextView tvOrderBtn2 = rootView.findViewById(id);
       if (tvOrderBtn2 == null) {
         break missingId;
       }
 
       id = R.id.tv_order_low_price;
-      TextView tvOrderLowPrice = (TextView) rootView.findViewById(id);
+      TextView tvOrderLowPrice = rootView.findViewById(id);
       if (tvOrderLowPrice == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class IncludeOrderLandTopBinding implements ViewBinding {
     // The image is looked up first, so it is the one reported when both views are absent.
     missingId: {
       id = R.id.icon_adoptImage;
-      ImageView iconAdoptImage = (ImageView) rootView.findViewById(id);
+      ImageView iconAdoptImage = rootView.findViewById(id);
       if (iconAdoptImage == null) {
         break missingId;
       }
 
       id = R.id.orderSn;
-      TextView orderSn = (TextView) rootView.findViewById(id);
+      TextView orderSn = rootView.findViewById(id);
       if (orderSn == null) {
         break missingId;
       }

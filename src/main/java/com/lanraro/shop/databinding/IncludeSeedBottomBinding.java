@@ -64,13 +64,13 @@ public final class IncludeSeedBottomBinding implements ViewBinding {
     // The confirm view is checked first, so it alone is named if both are absent.
     missingId: {
       id = R.id.tv_seed_confirm;
-      TextView tvSeedConfirm = (TextView) rootView.findViewById(id);
+      TextView tvSeedConfirm = rootView.findViewById(id);
       if (tvSeedConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_seed_size;
-      TextView tvSeedSize = (TextView) rootView.findViewById(id);
+      TextView tvSeedSize = rootView.findViewById(id);
       if (tvSeedSize == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class IncludeSpikeBarBinding implements ViewBinding {
       id = R.id.tv_home_day;
       // A view of another type under this id throws ClassCastException rather than the
       // missing-view error.
-      AppCompatTextView tvHomeDay = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvHomeDay = rootView.findViewById(id);
       if (tvHomeDay == null) {
         break missingId;
       }
 
       id = R.id.tv_home_hour;
-      AppCompatTextView tvHomeHour = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvHomeHour = rootView.findViewById(id);
       if (tvHomeHour == null) {
         break missingId;
       }
 
       id = R.id.tv_home_min;
-      AppCompatTextView tvHomeMin = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvHomeMin = rootView.findViewById(id);
       if (tvHomeMin == null) {
         break missingId;
       }
 
       id = R.id.tv_home_sec;
-      AppCompatTextView tvHomeSec = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvHomeSec = rootView.findViewById(id);
       if (tvHomeSec == null) {
         break missingId;
       }

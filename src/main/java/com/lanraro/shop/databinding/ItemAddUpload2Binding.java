@@ -68,13 +68,13 @@ public final class ItemAddUpload2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_remove;
-      AppCompatImageButton btnRemove = (AppCompatImageButton) rootView.findViewById(id);
+      AppCompatImageButton btnRemove = rootView.findViewById(id);
       if (btnRemove == null) {
         break missingId;
       }
 
       id = R.id.iv_upload;
-      AppCompatImageView ivUpload = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivUpload = rootView.findViewById(id);
       if (ivUpload == null) {
         break missingId;
       }

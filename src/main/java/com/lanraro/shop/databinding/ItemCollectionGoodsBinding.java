@@ -81,31 +81,31 @@ public final class ItemCollectionGoodsBinding implements ViewBinding {
         // view that is absent, and no later lookup runs.
         missingId: {
             id = R.id.iv_goods_img;
-            AppCompatImageView ivGoodsImg = (AppCompatImageView) rootView.findViewById(id);
+            AppCompatImageView ivGoodsImg = rootView.findViewById(id);
             if (ivGoodsImg == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_name;
-            AppCompatTextView tvGoodsName = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvGoodsName = rootView.findViewById(id);
             if (tvGoodsName == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_price;
-            AppCompatTextView tvGoodsPrice = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvGoodsPrice = rootView.findViewById(id);
             if (tvGoodsPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_price1;
-            AppCompatTextView tvGoodsPrice1 = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvGoodsPrice1 = rootView.findViewById(id);
             if (tvGoodsPrice1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_sale_num;
-            AppCompatTextView tvSaleNum = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvSaleNum = rootView.findViewById(id);
             if (tvSaleNum == null) {
                 break missingId;
             }

@@ -142,7 +142,7 @@ public final class ItemCommentBinding implements ViewBinding {
         // one.
         missingId: {
             id = R.id.iv_goods_img;
-            AppCompatImageView ivGoodsImg = (AppCompatImageView) rootView.findViewById(id);
+            AppCompatImageView ivGoodsImg = rootView.findViewById(id);
             if (ivGoodsImg == null) {
                 break missingId;
             }
@@ -151,25 +151,25 @@ public final class ItemCommentBinding implements ViewBinding {
             // If the layout declares a different class under iv_shop_logo, this cast throws
             // ClassCastException instead of taking the missing-id path. The same holds for every
             // typed lookup below.
-            RoundedImageView ivShopLogo = (RoundedImageView) rootView.findViewById(id);
+            RoundedImageView ivShopLogo = rootView.findViewById(id);
             if (ivShopLogo == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            LinearLayoutCompat llBottom = (LinearLayoutCompat) rootView.findViewById(id);
+            LinearLayoutCompat llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_like;
-            LinearLayoutCompat llLike = (LinearLayoutCompat) rootView.findViewById(id);
+            LinearLayoutCompat llLike = rootView.findViewById(id);
             if (llLike == null) {
                 break missingId;
             }
 
             id = R.id.ll_star;
-            LinearLayoutCompat llStar = (LinearLayoutCompat) rootView.findViewById(id);
+            LinearLayoutCompat llStar = rootView.findViewById(id);
             if (llStar == null) {
                 break missingId;
             }
@@ -177,73 +177,73 @@ public final class ItemCommentBinding implements ViewBinding {
             id = R.id.rv_img_list;
             // The list is only located here; its adapter and layout manager are left to the
             // caller.
-            RecyclerView rvImgList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvImgList = rootView.findViewById(id);
             if (rvImgList == null) {
                 break missingId;
             }
 
             id = R.id.tv_comment_num;
-            AppCompatTextView tvCommentNum = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvCommentNum = rootView.findViewById(id);
             if (tvCommentNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            AppCompatTextView tvContent = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_create_time;
-            AppCompatTextView tvCreateTime = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvCreateTime = rootView.findViewById(id);
             if (tvCreateTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_name;
-            AppCompatTextView tvGoodsName = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvGoodsName = rootView.findViewById(id);
             if (tvGoodsName == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_price;
-            AppCompatTextView tvGoodsPrice = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvGoodsPrice = rootView.findViewById(id);
             if (tvGoodsPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_like_num;
-            AppCompatTextView tvLikeNum = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvLikeNum = rootView.findViewById(id);
             if (tvLikeNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_num;
-            AppCompatTextView tvNum = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvNum = rootView.findViewById(id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_shop_name;
-            AppCompatTextView tvShopName = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvShopName = rootView.findViewById(id);
             if (tvShopName == null) {
                 break missingId;
             }
 
             id = R.id.tv_spec;
-            AppCompatTextView tvSpec = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvSpec = rootView.findViewById(id);
             if (tvSpec == null) {
                 break missingId;
             }
 
             id = R.id.tv_star;
-            AppCompatTextView tvStar = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvStar = rootView.findViewById(id);
             if (tvStar == null) {
                 break missingId;
             }
 
             id = R.id.tv_talk;
-            AppCompatTextView tvTalk = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvTalk = rootView.findViewById(id);
             if (tvTalk == null) {
                 break missingId;
             }

@@ -93,37 +93,37 @@ public final class ItemCommentOrderBinding implements ViewBinding {
         // below reports. Later views are not checked.
         missingId: {
             id = R.id.iv_goods_img;
-            ImageView ivGoodsImg = (ImageView) rootView.findViewById(id);
+            ImageView ivGoodsImg = rootView.findViewById(id);
             if (ivGoodsImg == null) {
                 break missingId;
             }
 
             id = R.id.rating_bar;
-            CBRatingBar ratingBar = (CBRatingBar) rootView.findViewById(id);
+            CBRatingBar ratingBar = rootView.findViewById(id);
             if (ratingBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_eva_label;
-            TextView tvEvaLabel = (TextView) rootView.findViewById(id);
+            TextView tvEvaLabel = rootView.findViewById(id);
             if (tvEvaLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_good_goods;
-            AppCompatTextView tvGoodGoods = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvGoodGoods = rootView.findViewById(id);
             if (tvGoodGoods == null) {
                 break missingId;
             }
 
             id = R.id.tv_good_service;
-            AppCompatTextView tvGoodService = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvGoodService = rootView.findViewById(id);
             if (tvGoodService == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_name;
-            TextView tvGoodsName = (TextView) rootView.findViewById(id);
+            TextView tvGoodsName = rootView.findViewById(id);
             if (tvGoodsName == null) {
                 break missingId;
             }

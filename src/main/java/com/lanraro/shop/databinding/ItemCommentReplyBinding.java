@@ -77,25 +77,25 @@ public final class ItemCommentReplyBinding implements ViewBinding {
         // it.
         missingId: {
             id = R.id.iv_avator;
-            RoundedImageView ivAvator = (RoundedImageView) rootView.findViewById(id);
+            RoundedImageView ivAvator = rootView.findViewById(id);
             if (ivAvator == null) {
                 break missingId;
             }
 
             id = R.id.tv_cotent;
-            TextView tvCotent = (TextView) rootView.findViewById(id);
+            TextView tvCotent = rootView.findViewById(id);
             if (tvCotent == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) rootView.findViewById(id);
+            TextView tvTime = rootView.findViewById(id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
-            TextView tvUserName = (TextView) rootView.findViewById(id);
+            TextView tvUserName = rootView.findViewById(id);
             if (tvUserName == null) {
                 break missingId;
             }

@@ -98,44 +98,44 @@ public final class ItemConfirmOrderBinding implements ViewBinding {
         // and the remaining lookups are skipped.
         missingId: {
             id = R.id.et_remark;
-            AppCompatEditText etRemark = (AppCompatEditText) rootView.findViewById(id);
+            AppCompatEditText etRemark = rootView.findViewById(id);
             if (etRemark == null) {
                 break missingId;
             }
 
             id = R.id.rv_list;
             // The list is only located here; adapter and layout manager are set elsewhere.
-            RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.id.tv_coupon;
-            AppCompatTextView tvCoupon = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvCoupon = rootView.findViewById(id);
             if (tvCoupon == null) {
                 break missingId;
             }
 
             id = R.id.tv_fee;
-            AppCompatTextView tvFee = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvFee = rootView.findViewById(id);
             if (tvFee == null) {
                 break missingId;
             }
 
             id = R.id.tv_shop_name;
-            AppCompatTextView tvShopName = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvShopName = rootView.findViewById(id);
             if (tvShopName == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_num;
-            TextView tvTotalNum = (TextView) rootView.findViewById(id);
+            TextView tvTotalNum = rootView.findViewById(id);
             if (tvTotalNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_price;
-            TextView tvTotalPrice = (TextView) rootView.findViewById(id);
+            TextView tvTotalPrice = rootView.findViewById(id);
             if (tvTotalPrice == null) {
                 break missingId;
             }

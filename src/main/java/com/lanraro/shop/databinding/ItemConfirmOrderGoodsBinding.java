@@ -91,37 +91,37 @@ public final class ItemConfirmOrderGoodsBinding implements ViewBinding {
             id = R.id.iv_goods_img;
             // If the view under this id is of another class, the cast throws ClassCastException
             // rather than taking the missing-id path.
-            AppCompatImageView ivGoodsImg = (AppCompatImageView) rootView.findViewById(id);
+            AppCompatImageView ivGoodsImg = rootView.findViewById(id);
             if (ivGoodsImg == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_name;
-            AppCompatTextView tvGoodsName = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvGoodsName = rootView.findViewById(id);
             if (tvGoodsName == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_num;
-            AppCompatTextView tvGoodsNum = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvGoodsNum = rootView.findViewById(id);
             if (tvGoodsNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_price;
-            AppCompatTextView tvGoodsPrice = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvGoodsPrice = rootView.findViewById(id);
             if (tvGoodsPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_spec;
-            AppCompatTextView tvGoodsSpec = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvGoodsSpec = rootView.findViewById(id);
             if (tvGoodsSpec == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_unit;
-            AppCompatTextView tvGoodsUnit = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvGoodsUnit = rootView.findViewById(id);
             if (tvGoodsUnit == null) {
                 break missingId;
             }

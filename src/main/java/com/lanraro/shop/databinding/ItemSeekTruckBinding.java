@@ -94,49 +94,49 @@ public final class ItemSeekTruckBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_img_list;
-      RecyclerView rvImgList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvImgList = rootView.findViewById(id);
       if (rvImgList == null) {
         break missingId;
       }
 
       id = R.id.tv_begin_addr;
-      AppCompatTextView tvBeginAddr = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvBeginAddr = rootView.findViewById(id);
       if (tvBeginAddr == null) {
         break missingId;
       }
 
       id = R.id.tv_end_addr;
-      AppCompatTextView tvEndAddr = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvEndAddr = rootView.findViewById(id);
       if (tvEndAddr == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      AppCompatTextView tvPrice = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_publish_time;
-      AppCompatTextView tvPublishTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPublishTime = rootView.findViewById(id);
       if (tvPublishTime == null) {
         break missingId;
       }
 
       id = R.id.tv_publisher_name;
-      AppCompatTextView tvPublisherName = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPublisherName = rootView.findViewById(id);
       if (tvPublisherName == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      AppCompatTextView tvRemark = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_top_title;
-      AppCompatTextView tvTopTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTopTitle = rootView.findViewById(id);
       if (tvTopTitle == null) {
         break missingId;
       }

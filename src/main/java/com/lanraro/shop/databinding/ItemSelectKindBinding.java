@@ -56,7 +56,7 @@ public final class ItemSelectKindBinding implements ViewBinding {
     // If tv is absent the block is left early and the exception names that id.
     missingId: {
       id = R.id.tv;
-      TextView tv = (TextView) rootView.findViewById(id);
+      TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }

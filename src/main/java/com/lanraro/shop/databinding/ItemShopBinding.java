@@ -82,31 +82,31 @@ public final class ItemShopBinding implements ViewBinding {
     // it into its resource name.
     missingId: {
       id = R.id.iv_shop_logo;
-      ImageView ivShopLogo = (ImageView) rootView.findViewById(id);
+      ImageView ivShopLogo = rootView.findViewById(id);
       if (ivShopLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_type;
-      TextView ivShopType = (TextView) rootView.findViewById(id);
+      TextView ivShopType = rootView.findViewById(id);
       if (ivShopType == null) {
         break missingId;
       }
 
       id = R.id.rv_shop_goods_list;
-      RecyclerView rvShopGoodsList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvShopGoodsList = rootView.findViewById(id);
       if (rvShopGoodsList == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_desc;
-      TextView tvShopDesc = (TextView) rootView.findViewById(id);
+      TextView tvShopDesc = rootView.findViewById(id);
       if (tvShopDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) rootView.findViewById(id);
+      TextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }

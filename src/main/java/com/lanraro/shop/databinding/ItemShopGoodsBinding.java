@@ -65,13 +65,13 @@ public final class ItemShopGoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_goods_img;
-      ImageView ivGoodsImg = (ImageView) rootView.findViewById(id);
+      ImageView ivGoodsImg = rootView.findViewById(id);
       if (ivGoodsImg == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) rootView.findViewById(id);
+      TextView tvGoodsName = rootView.findViewById(id);
       if (tvGoodsName == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemShopGoodsBinding implements ViewBinding {
       // tv_price is also used by other item layouts. The lookup is scoped to this root, so it
       // finds only this card's view.
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }

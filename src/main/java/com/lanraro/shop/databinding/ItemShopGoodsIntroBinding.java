@@ -117,67 +117,67 @@ public final class ItemShopGoodsIntroBinding implements ViewBinding {
     // only the earliest one in this order is reported.
     missingId: {
       id = R.id.iv_item_img;
-      ImageView ivItemImg = (ImageView) rootView.findViewById(id);
+      ImageView ivItemImg = rootView.findViewById(id);
       if (ivItemImg == null) {
         break missingId;
       }
 
       id = R.id.tv_item_cause;
-      TextView tvItemCause = (TextView) rootView.findViewById(id);
+      TextView tvItemCause = rootView.findViewById(id);
       if (tvItemCause == null) {
         break missingId;
       }
 
       id = R.id.tv_item_class_name;
-      TextView tvItemClassName = (TextView) rootView.findViewById(id);
+      TextView tvItemClassName = rootView.findViewById(id);
       if (tvItemClassName == null) {
         break missingId;
       }
 
       id = R.id.tv_item_del;
-      TextView tvItemDel = (TextView) rootView.findViewById(id);
+      TextView tvItemDel = rootView.findViewById(id);
       if (tvItemDel == null) {
         break missingId;
       }
 
       id = R.id.tv_item_down;
-      TextView tvItemDown = (TextView) rootView.findViewById(id);
+      TextView tvItemDown = rootView.findViewById(id);
       if (tvItemDown == null) {
         break missingId;
       }
 
       id = R.id.tv_item_edit;
-      TextView tvItemEdit = (TextView) rootView.findViewById(id);
+      TextView tvItemEdit = rootView.findViewById(id);
       if (tvItemEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_item_money;
-      TextView tvItemMoney = (TextView) rootView.findViewById(id);
+      TextView tvItemMoney = rootView.findViewById(id);
       if (tvItemMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_item_num;
-      TextView tvItemNum = (TextView) rootView.findViewById(id);
+      TextView tvItemNum = rootView.findViewById(id);
       if (tvItemNum == null) {
         break missingId;
       }
 
       id = R.id.tv_item_publish_mode;
-      TextView tvItemPublishMode = (TextView) rootView.findViewById(id);
+      TextView tvItemPublishMode = rootView.findViewById(id);
       if (tvItemPublishMode == null) {
         break missingId;
       }
 
       id = R.id.tv_item_spec;
-      TextView tvItemSpec = (TextView) rootView.findViewById(id);
+      TextView tvItemSpec = rootView.findViewById(id);
       if (tvItemSpec == null) {
         break missingId;
       }
 
       id = R.id.tv_item_status;
-      TextView tvItemStatus = (TextView) rootView.findViewById(id);
+      TextView tvItemStatus = rootView.findViewById(id);
       if (tvItemStatus == null) {
         break missingId;
       }
@@ -185,13 +185,13 @@ public final class ItemShopGoodsIntroBinding implements ViewBinding {
       id = R.id.tv_item_title;
       // This is the only child cast to AppCompatTextView. The layout must declare that class or a
       // subclass here, or the cast throws ClassCastException.
-      AppCompatTextView tvItemTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvItemTitle = rootView.findViewById(id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_item_up;
-      TextView tvItemUp = (TextView) rootView.findViewById(id);
+      TextView tvItemUp = rootView.findViewById(id);
       if (tvItemUp == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class ItemShopHomeRecommendGoodsBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it names the view that was not found.
     missingId: {
       id = R.id.iv_pic;
-      SimpleDraweeView ivPic = (SimpleDraweeView) rootView.findViewById(id);
+      SimpleDraweeView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      AppCompatTextView tvPrice = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      AppCompatTextView tvUnit = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvUnit = rootView.findViewById(id);
       if (tvUnit == null) {
         break missingId;
       }

@@ -83,37 +83,37 @@ public final class ItemShopMarkerBinding implements ViewBinding {
     // Lookups stop at the first missing view, leaving its id in id for the message.
     missingId: {
       id = R.id.tv_shop_address;
-      AppCompatTextView tvShopAddress = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShopAddress = rootView.findViewById(id);
       if (tvShopAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_company;
-      AppCompatTextView tvShopCompany = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShopCompany = rootView.findViewById(id);
       if (tvShopCompany == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_desc;
-      AppCompatTextView tvShopDesc = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShopDesc = rootView.findViewById(id);
       if (tvShopDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      AppCompatTextView tvShopName = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_phone;
-      AppCompatTextView tvShopPhone = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShopPhone = rootView.findViewById(id);
       if (tvShopPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_plot;
-      AppCompatTextView tvShopPlot = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShopPlot = rootView.findViewById(id);
       if (tvShopPlot == null) {
         break missingId;
       }

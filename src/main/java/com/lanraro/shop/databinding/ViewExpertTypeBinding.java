@@ -54,7 +54,6 @@ public final class ViewExpertTypeBinding implements ViewBinding {
     }
 
     // Throws ClassCastException if the root is not a TextView.
-    TextView view = (TextView) rootView;
-    return new ViewExpertTypeBinding(view);
+    return new ViewExpertTypeBinding((TextView) rootView);
   }
 }

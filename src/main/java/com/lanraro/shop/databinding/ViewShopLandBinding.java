@@ -54,7 +54,6 @@ public final class ViewShopLandBinding implements ViewBinding {
     }
 
     // Throws ClassCastException if the root is not a TextView.
-    TextView view = (TextView) rootView;
-    return new ViewShopLandBinding(view);
+    return new ViewShopLandBinding((TextView) rootView);
   }
 }
