@@ -136,7 +136,7 @@ public class BrowsingTest extends ShopJobTestBase {
 
     @Test
     public void b4_browseByCategory_categoryGoodsThenDetail() {
-        signIn0();
+        signInBuyer();
         MainActivity home = start(MainActivity.class);
         home.findViewById(R.id.tv_menu_classify).performClick();
         ClassifyActivity main = start(ClassifyActivity.class, nextStarted(home));
@@ -153,7 +153,7 @@ public class BrowsingTest extends ShopJobTestBase {
 
     @Test
     public void b4_sortInCategory_keepsTheChosenCategory() {
-        signIn0();
+        signInBuyer();
         MainActivity home = start(MainActivity.class);
         home.findViewById(R.id.tv_menu_classify).performClick();
         ClassifyActivity main = start(ClassifyActivity.class, nextStarted(home));
@@ -172,7 +172,7 @@ public class BrowsingTest extends ShopJobTestBase {
         assertEquals(1, count(main, R.id.rv_list)); // still the second category's one goods
     }
 
-    private void signIn0() {
+    private void signInBuyer() {
         try {
             signIn(BUYER);
         } catch (Exception e) {
@@ -182,7 +182,7 @@ public class BrowsingTest extends ShopJobTestBase {
 
     @Test
     public void b5_goodsListWithFilters_sortByPriceAndSales() {
-        signIn0();
+        signInBuyer();
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), GoodsListActivity.class)
                 .putExtra("parentClassify", 3001).putExtra("classifyName", "苗木");
         GoodsListActivity list = start(GoodsListActivity.class, intent);
@@ -242,16 +242,16 @@ public class BrowsingTest extends ShopJobTestBase {
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goodsId", "4008"));
         waitFor(() -> text(detail.findViewById(R.id.tv_goods_name)).equals("桂花树"));
         detail.findViewById(R.id.tv_like).performClick();
-        waitFor(() -> call0("member/goods/collectList", "memberId=1001&pageNum=1&pageSize=20").contains("\"goodsId\":4008"));
+        waitFor(() -> replyText("member/goods/collectList", "memberId=1001&pageNum=1&pageSize=20").contains("\"goodsId\":4008"));
 
         detail.findViewById(R.id.btn_join).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_quantity)).setText("2");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> call0("member/cart/getCartList", "memberId=1001").contains("\"productId\":5011"));
+        waitFor(() -> replyText("member/cart/getCartList", "memberId=1001").contains("\"productId\":5011"));
     }
 
-    private static String call0(String path, String body) {
+    private static String replyText(String path, String body) {
         try {
             return call(path, body).toString();
         } catch (Exception e) {
@@ -273,7 +273,7 @@ public class BrowsingTest extends ShopJobTestBase {
         RecyclerView rv = all.findViewById(R.id.rv_comment);
         row(rv, 0).findViewById(R.id.tv_like_num).performClick();
         // one like in the seed, now the buyer's too
-        waitFor(() -> call0("order/order/getCommentInfo", "memberId=1001&commentId=14001").contains("\"isLike\":1,\"likesNum\":2"));
+        waitFor(() -> replyText("order/order/getCommentInfo", "memberId=1001&commentId=14001").contains("\"isLike\":1,\"likesNum\":2"));
 
         row(rv, 0).performClick();
         GoodsCommentDetailActivity one = start(GoodsCommentDetailActivity.class, nextStarted(all));
@@ -284,7 +284,7 @@ public class BrowsingTest extends ShopJobTestBase {
         one.findViewById(R.id.tv_reply).performClick();
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message)).setText("谢谢分享");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_send).performClick();
-        waitFor(() -> call0("order/order/replyList", "commentId=14001&pageNum=1&pageSize=20").contains("谢谢分享"));
+        waitFor(() -> replyText("order/order/replyList", "commentId=14001&pageNum=1&pageSize=20").contains("谢谢分享"));
     }
 
     @Test
@@ -331,7 +331,7 @@ public class BrowsingTest extends ShopJobTestBase {
         shop.findViewById(R.id.iv_follow).performClick();
         waitFor(() -> text(shop.findViewById(R.id.tv_follow_num)).equals("1人已关注"));
         assertEquals("关注成功！", toast());
-        assertTrue(call0("shop/shop/collectList", "memberId=1001&pageNum=1&pageSize=20").contains("花语园艺"));
+        assertTrue(replyText("shop/shop/collectList", "memberId=1001&pageNum=1&pageSize=20").contains("花语园艺"));
     }
 
     @Test
@@ -370,7 +370,7 @@ public class BrowsingTest extends ShopJobTestBase {
         waitFor(() -> count(get, R.id.rv_coupon) == 3);
         RecyclerView rv = get.findViewById(R.id.rv_coupon);
         row(rv, 1).findViewById(R.id.tv_get).performClick();
-        waitFor(() -> call0("coupon/memberCouponList", "memberId=1001&couponStatus=0&pageNum=1&pageSize=20").contains("绿源满300减30"));
+        waitFor(() -> replyText("coupon/memberCouponList", "memberId=1001&couponStatus=0&pageNum=1&pageSize=20").contains("绿源满300减30"));
         waitFor(() -> "操作成功".equals(toast()));
         // the list is read again: that coupon now offers to be used
         waitFor(() -> text(row(rv, 1).findViewById(R.id.tv_get)).equals("立即使用"));
@@ -414,7 +414,7 @@ public class BrowsingTest extends ShopJobTestBase {
     /** The goods list's child-category picker: a child narrows the list, 全部 restores the parent. */
     @Test
     public void childCategoryPicker_narrowsAndRestores() {
-        signIn0();
+        signInBuyer();
         GoodsListActivity list = start(GoodsListActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), GoodsListActivity.class)
                 .putExtra("parentClassify", 3001).putExtra("classifyName", "苗木"));
         waitFor(() -> count(list, R.id.rv_list) == 3);

@@ -41,8 +41,7 @@ public class BuyerOrdersTest extends OrderJobsBase {
     MyOrderActivity orders(int type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class);
         if (type > 0) intent.putExtra("type", type);
-        MyOrderActivity a = start(MyOrderActivity.class, intent);
-        return a;
+        return start(MyOrderActivity.class, intent);
     }
 
     MyOrderInfoActivity detail(Activity from, RecyclerView list, int position) {

@@ -561,7 +561,7 @@ public class MerchantTest extends ShopJobTestBase {
         RecyclerView list = refunds(manage);
         tap(row(list, 0).findViewById(R.id.tv_agree));
         confirm(manage);
-        await(() -> call0("orderService/selectOrderServiceDetail", "memberId=1001&serviceId=" + serviceId)
+        await(() -> callUnchecked("orderService/selectOrderServiceDetail", "memberId=1001&serviceId=" + serviceId)
                 .getAsJsonObject("data").get("status").getAsInt() == 6);
         double balance = call("member/money/totalMoney", "memberId=1001").getAsJsonObject("data").get("memberMoney").getAsDouble();
         assertEquals(500, balance, 0.001);
@@ -572,7 +572,7 @@ public class MerchantTest extends ShopJobTestBase {
         as(SELLER);
         String serviceId = returnedGoods();
         tap(row(refunds(orderManage()), 0).findViewById(R.id.tv_disagree));
-        await(() -> call0("orderService/selectOrderServiceDetail", "memberId=1001&serviceId=" + serviceId)
+        await(() -> callUnchecked("orderService/selectOrderServiceDetail", "memberId=1001&serviceId=" + serviceId)
                 .getAsJsonObject("data").get("status").getAsInt() == 5);
     }
 
@@ -936,14 +936,14 @@ public class MerchantTest extends ShopJobTestBase {
         OrderManageActivity manage = orderManage();
         RecyclerView list = refunds(manage);
         tap(row(list, 0).findViewById(R.id.tv_disagree));
-        await(() -> call0("orderService/selectOrderServiceDetail", "memberId=1001&serviceId=" + serviceId)
+        await(() -> callUnchecked("orderService/selectOrderServiceDetail", "memberId=1001&serviceId=" + serviceId)
                 .getAsJsonObject("data").get("status").getAsInt() == 5);
         // the order stays paid and the buyer's money stays spent
         assertEquals(2, sellerOrder("1002", id).get("status").getAsInt());
         assertEquals(310, call("member/money/totalMoney", "memberId=1001").getAsJsonObject("data").get("memberMoney").getAsDouble(), 0.001);
     }
 
-    private static JsonObject call0(String path, String body) {
+    private static JsonObject callUnchecked(String path, String body) {
         try {
             return call(path, body);
         } catch (Exception e) {
