@@ -183,8 +183,8 @@ public class ApplyEnterpriseActivity extends BaseActivity<IPersonAuthView, Enter
     @Override
     protected void onActivityResult(final int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled picker or camera does nothing here.
-        if (-1 == resultCode) {
+        // A cancelled picker or camera does nothing here.
+        if (RESULT_OK == resultCode) {
             if (requestCode == 1) {
                 if (data != null) {
                     try {

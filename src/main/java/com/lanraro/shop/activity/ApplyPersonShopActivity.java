@@ -171,8 +171,8 @@ public class ApplyPersonShopActivity extends BaseActivity<IPersonAuthView, Perso
     @Override
     protected void onActivityResult(final int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any other result leaves the form unchanged.
-        if (-1 == resultCode) {
+        // Any result other than RESULT_OK leaves the form unchanged.
+        if (RESULT_OK == resultCode) {
             if (requestCode == 1) {
                 if (data != null) {
                     try {

@@ -282,7 +282,7 @@ public class ApplyRefundActivity extends BaseActivity<IApplyRefundView, ApplyRef
         btnAlbum.setOnClickListener(v -> {
             dialog.cancel();
             // Below API 23, permissions are granted at install, so no runtime request is made.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 choosePhoto();
             } else {
                 XXPermissions.with(this).permission(Permission.MANAGE_EXTERNAL_STORAGE).request(storagePermissionCallback);
@@ -291,7 +291,7 @@ public class ApplyRefundActivity extends BaseActivity<IApplyRefundView, ApplyRef
 
         btnCamera.setOnClickListener(v -> {
             dialog.cancel();
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 try {
                     takePhoto();
                 } catch (IOException e) {

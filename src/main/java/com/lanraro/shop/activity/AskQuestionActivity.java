@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.lanraro.shop.R;
 import com.lanraro.shop.adapter.UploadImgGridAdapter;
@@ -102,7 +103,7 @@ public class AskQuestionActivity extends BaseActivity<IAskQuestionView, AskQuest
             startActivityForResult(intent, 1);
         } else {
             XXPermissions.with(this)
-                    .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                    .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
@@ -121,7 +122,7 @@ public class AskQuestionActivity extends BaseActivity<IAskQuestionView, AskQuest
                                 LogUtils.d("", "被永久拒绝授权，请手动授予文件访问权限");
                                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
                                 ToastUtils.showRoundRectToast("请您手动授予文件访问权限");
-                                TipDialogUtils.showSettingDialog(AskQuestionActivity.this, "文件访问权限", new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"});
+                                TipDialogUtils.showSettingDialog(AskQuestionActivity.this, "文件访问权限", new String[]{Permission.MANAGE_EXTERNAL_STORAGE});
                             } else {
                                 ToastUtils.showRoundRectToast("您拒绝授权，请手动授予文件访问权限");
                             }

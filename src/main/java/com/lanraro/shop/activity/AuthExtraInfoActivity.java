@@ -626,9 +626,9 @@ public class AuthExtraInfoActivity extends BaseActivity<IAuthExtraInfoView, Auth
         Intent openCameraIntent = new Intent();
         openCameraIntent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
         File file = createFileIfNeed();
-        Uri imgPath = Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(this,
+        Uri outputFileUri = Build.VERSION.SDK_INT > Build.VERSION_CODES.M ? FileProvider.getUriForFile(this,
                 "com.lanraro.shop.fileprovider", file) : Uri.fromFile(file);
-        openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imgPath);
+        openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
         openCameraIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
         startActivityForResult(openCameraIntent, 2);
     }
@@ -649,8 +649,8 @@ public class AuthExtraInfoActivity extends BaseActivity<IAuthExtraInfoView, Auth
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled picks and captures are ignored.
-        if (resultCode == -1) {
+        // Cancelled picks and captures are ignored.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1:
                     if (data != null) {
@@ -803,8 +803,8 @@ public class AuthExtraInfoActivity extends BaseActivity<IAuthExtraInfoView, Auth
 
     @Override
     public void submitSuccess() {
-        // -1 is RESULT_OK, which tells the caller the save went through.
-        setResult(-1);
+        // RESULT_OK tells the caller the save went through.
+        setResult(RESULT_OK);
         LiveDataBus.get().with("auth_refresh").postValue("");
         finish();
     }

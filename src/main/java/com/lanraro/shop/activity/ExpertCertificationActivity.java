@@ -205,8 +205,8 @@ public class ExpertCertificationActivity extends BaseActivity<ExpertCertificatio
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled picks and failed captures do nothing.
-        if (-1 == resultCode) {
+        // Cancelled picks and failed captures do nothing.
+        if (RESULT_OK == resultCode) {
             // 1: 相册 2: 拍照
             if (requestCode == 1) {
                 // A gallery pick without data has no Uri to compress, so it is dropped silently.

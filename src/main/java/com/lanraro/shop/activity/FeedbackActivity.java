@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.lanraro.shop.R;
 import com.lanraro.shop.adapter.UploadImgGridAdapter;
@@ -128,9 +129,9 @@ public class FeedbackActivity extends BaseActivity<IFeedbackView, FeedbackPresen
 
     private void choosePhoto() {
         // 检查当前android version
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             XXPermissions.with(this)
-                    .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                    .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
@@ -138,7 +139,7 @@ public class FeedbackActivity extends BaseActivity<IFeedbackView, FeedbackPresen
                             // refusal.
                             if (all) {
                                 LogUtils.d("", "获取文件权限成功");
-                                Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                                 // Request code 1 must match the check in onActivityResult.
                                 startActivityForResult(intent, 1);
                             } else {
@@ -154,14 +155,14 @@ public class FeedbackActivity extends BaseActivity<IFeedbackView, FeedbackPresen
                                 LogUtils.d("", "被永久拒绝授权，请手动授予文件访问权限");
                                 ToastUtils.showRoundRectToast("请您手动授予文件访问权限");
                                 TipDialogUtils.showSettingDialog(FeedbackActivity.this, "文件访问权限",
-                                        new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"});
+                                        new String[]{Permission.MANAGE_EXTERNAL_STORAGE});
                             } else {
                                 ToastUtils.showRoundRectToast("您拒绝授权，请手动授予文件访问权限");
                             }
                         }
                     });
         } else {
-            Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             startActivityForResult(intent, 1);
         }
     }

@@ -76,7 +76,7 @@ public class FinanceServiceActivity extends BaseActivity<IFinanceServiceView, Fi
      */
     public static void openBrowser(Context context, String url) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         // Checking resolveActivity first avoids the ActivityNotFoundException that startActivity
         // throws when no installed app handles the url; a toast is shown instead.

@@ -3,6 +3,7 @@ package com.lanraro.shop.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -101,9 +102,9 @@ public class GoodDetailCommonActivity extends BaseActivity<GoodDetailShopView, G
         collectedDrawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_favorite_c, getTheme());
         collectedDrawable.setBounds(0, 0, collectedDrawable.getIntrinsicWidth(), collectedDrawable.getIntrinsicHeight());
 
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the original price. It is added
-        // to the existing flag set, so anti-aliasing stays.
-        binding.tvPrice.getPaint().setFlags(binding.tvPrice.getPaint().getFlags() | 16);
+        // Strikes through the original price. The flag is added to the existing flag set, so
+        // anti-aliasing stays.
+        binding.tvPrice.getPaint().setFlags(binding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.rvDetailComment.setLayoutManager(new LinearLayoutManager(this));
         commentAdapter = new CommentAdapter(commentItems, this);
 

@@ -348,7 +348,7 @@ public class MyOrderActivity extends BaseActivity<IMyOrderView, MyOrderPresenter
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 小程序原始id
         req.path = "pages/confirmPaymen/index?price=" + payOrderInfo.getPayment() + "&id=" + payOrderInfo.getOrderId() + "&memberId=" + memberId;
-        req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版 发布版0体验版2开发版1
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版 发布版0体验版2开发版1
 
         PayActivity.openPayActivityMini(this, data, req.path, req.miniprogramType, req.userName, "YOUR_WECHAT_APP_ID", new OrderResultCallBack() {
             @Override

@@ -545,7 +545,7 @@ public class MyOrderInfoActivity extends BaseActivity<IMyOrderDetailView, MyOrde
         // parameters.
         req.path = "pages/confirmPaymen/index?price=" + orderInfo.getPayment() + "&id=" + orderInfo.getOrderId() + "&memberId=" + memberId;
         //要打开的小程序版本。正式版为0，测试版为1，体验版为2。
-        req.miniprogramType = 0;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         // The payment screen reports back through this callback. Both branches close it with
         // finishPayActivity.
         PayActivity.openPayActivityMini(this, jsonString, req.path, req.miniprogramType, req.userName, "YOUR_WECHAT_APP_ID", new OrderResultCallBack() {

@@ -191,7 +191,7 @@ public class OfflineOrderAddActivity extends BaseActivity<IOfflineOrderAddView, 
             dialog.cancel();
             // Below API 23, permissions are granted at install time, so no runtime request is
             // made.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 choosePhoto();
             } else {
                 XXPermissions.with(this)
@@ -203,7 +203,7 @@ public class OfflineOrderAddActivity extends BaseActivity<IOfflineOrderAddView, 
             @Override
             public void onClick(View v) {
                 dialog.cancel();
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     try {
                         takePhoto();
                     } catch (IOException e) {

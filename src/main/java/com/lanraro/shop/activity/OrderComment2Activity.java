@@ -144,7 +144,7 @@ public class OrderComment2Activity extends BaseActivity<IOrderCommentView, Order
             // the picker.
             dialog.cancel();
             // Runtime permissions exist only from API 23. Below that the picker opens directly.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 choosePhoto();
             } else {
                 XXPermissions.with(this)
@@ -154,7 +154,7 @@ public class OrderComment2Activity extends BaseActivity<IOrderCommentView, Order
         });
         cameraButton.setOnClickListener(v -> {
             dialog.cancel();
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 try {
                     takePhoto();
                 } catch (IOException e) {
@@ -183,7 +183,7 @@ public class OrderComment2Activity extends BaseActivity<IOrderCommentView, Order
         intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
         File photoFile = createFileIfNeed();
         //调用系统的拍照功能,根据版本号适配
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
         } else {
             // 拍照得到的时候用于临时分享的图片大一定要和path所对应的一致
@@ -270,8 +270,8 @@ public class OrderComment2Activity extends BaseActivity<IOrderCommentView, Order
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled picks and captures are ignored.
-        if (-1 == resultCode) {
+        // Cancelled picks and captures are ignored.
+        if (RESULT_OK == resultCode) {
             switch (requestCode) {
                 case 0x01:
                     //相册选择的图片

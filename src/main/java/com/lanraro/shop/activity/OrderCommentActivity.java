@@ -241,7 +241,7 @@ public class OrderCommentActivity extends BaseActivity<IOrderCommentView, OrderC
         intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE); //"android.media.action.IMAGE_CAPTURE"
         Uri uri;
         File filenew = createFileIfNeed();
-        if (android.os.Build.VERSION.SDK_INT <= 23)
+        if (android.os.Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
         {
             uri = Uri.fromFile(filenew);
         } else {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -385,7 +386,7 @@ public class OrderConfirmActivity extends BaseActivity<IOrderConfirmView, OrderC
         // The toast is built on the application instance, not this activity, and the callers call
         // finish() right after showing it.
         final ToastUtils.Builder builder = new ToastUtils.Builder(PlantletApp.getInstance())
-                .setDuration(1)
+                .setDuration(Toast.LENGTH_LONG)
                 .setFill(false)
                 .setGravity(Gravity.CENTER)
                 .setOffset(0)
@@ -469,11 +470,8 @@ public class OrderConfirmActivity extends BaseActivity<IOrderConfirmView, OrderC
         String idsCheck = "YOUR_MINI_PROGRAM_ID";
         // The query values are joined without URL encoding, so price, id and memberId must not
         // contain "&", "=" or "?".
-        String path = "pages/confirmPaymen/index?price=" + orderInfo.getPayment() + "&id=" + orderInfo.getOrderId() + "&memberId=" + memberId;
-        req.userName = idsCheck;  // 填小程序原始id;
-        req.path = path;  // 填小程序页面路径;
-        int sMiniProgramTypeFormal = 0;
-        req.miniprogramType = sMiniProgramTypeFormal;// 可选打开 开发 demov 版本;
+        req.path = "pages/confirmPaymen/index?price=" + orderInfo.getPayment() + "&id=" + orderInfo.getOrderId() + "&memberId=" + memberId;  // 填小程序页面路径;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发 demov 版本;
         PayActivity.openPayActivityMini(this, data, req.path, req.miniprogramType, req.userName, "YOUR_WECHAT_APP_ID", new OrderResultCallBack() {
             @Override
             public void onSuccess(PayResultVO payResultVO) {

@@ -19,6 +19,7 @@ import com.lanraro.shop.presenter.OrderPayFailurePresenter;
 import com.lanraro.shop.utils.SPUtils;
 import com.lanraro.shop.view.IOrderPayFailureView;
 import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 /**
  * 支付失败. With the order in "data" it can be paid again through UnionPay; "type" 1 comes from an
@@ -100,7 +101,7 @@ public class OrderPayFailureActivity extends BaseActivity<IOrderPayFailureView, 
     public void getUnionPayParamsSuccess(String result) {
         String memberId = SPUtils.getString("login_info", "memberId", "");
         String path = "pages/confirmPaymen/index?price=" + orderInfo.getPayment() + "&id=" + orderInfo.getOrderId() + "&memberId=" + memberId;
-        PayActivity.openPayActivityMini(this, result, path, 0, "YOUR_MINI_PROGRAM_ID", "YOUR_WECHAT_APP_ID", new OrderResultCallBack() {
+        PayActivity.openPayActivityMini(this, result, path, WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE, "YOUR_MINI_PROGRAM_ID", "YOUR_WECHAT_APP_ID", new OrderResultCallBack() {
             @Override
             public void onSuccess(PayResultVO payResultVO) {
                 ToastUtils.showRoundRectToast("支付成功");

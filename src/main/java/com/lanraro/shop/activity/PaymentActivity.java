@@ -157,7 +157,7 @@ public class PaymentActivity extends BaseActivity<IPaymentView,PaymentPresenter>
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID"; // 填小程序原始id
                 req.path = "pages/confirmPaymen/index?price="+orderPrice+"&id="+orderId+"&memberId="+userId;  //拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
-                req.miniprogramType = 2;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版
                 LogUtils.d(req.path);
                 PlantletApp.wxApi().sendReq(req);
                 // The result is not awaited here; the activity closes as soon as the mini program
@@ -269,10 +269,9 @@ public class PaymentActivity extends BaseActivity<IPaymentView,PaymentPresenter>
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_PAY_MINI_PROGRAM_ORIGINAL_ID"; // 填小程序原始id
         req.path = "pages/confirmPaymen/index?price="+orderPrice+"&id="+orderId+"&memberId="+userId;  //拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
-        req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
-        // Union pay opens the payment SDK's page with miniprogramType 0, while the confirm-button
-        // path uses 2. In the WeChat SDK's numbering, 0 is the release build and 2 the preview
-        // build.
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        // Union pay opens the payment SDK's page with the release build, while the confirm-button
+        // path uses the preview build.
         PayActivity.openPayActivityMini(this, params, req.path, req.miniprogramType, req.userName, "YOUR_WECHAT_APP_ID", new OrderResultCallBack() {
             @Override
             public void onSuccess(PayResultVO payResultVO) {

@@ -127,7 +127,7 @@ public class PestCheckActivity extends BaseActivity<IPestCheckView,PestCheckPres
         if (1 == requestCode && resultCode == Activity.RESULT_OK) {
             ViewLoading.show(this);
             // Nothing below runs unless external storage is mounted.
-            if (!Environment.getExternalStorageState().equals("mounted")) {
+            if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 return;
             }
             //noinspection deprecation

@@ -264,7 +264,7 @@ public class PurchaseEditActivity extends BaseActivity<IPurchaseEditView, Purcha
         btnPopAlbum.setOnClickListener(v -> {
             dialog.cancel();
             // Below API 23, permissions are granted at install time, so the picker opens directly.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 choosePhoto();
             } else {
                 //申请访问文件存储权限
@@ -275,7 +275,7 @@ public class PurchaseEditActivity extends BaseActivity<IPurchaseEditView, Purcha
         });
         btnPopCamera.setOnClickListener(v -> {
             dialog.cancel();
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 try {
                     takePhoto();
                 } catch (IOException e) {
@@ -310,7 +310,7 @@ public class PurchaseEditActivity extends BaseActivity<IPurchaseEditView, Purcha
         // path, so both places have to change together.
         File file = createFileIfNeed("Temp.png");
         Uri fileUri;
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             fileUri = FileProvider.getUriForFile(this,
                     "com.lanraro.shop.fileprovider", file);
         } else {
@@ -668,8 +668,8 @@ public class PurchaseEditActivity extends BaseActivity<IPurchaseEditView, Purcha
      */
     private static final int REQUEST_EXTERNAL_STORAGE = 1;
     private static String[] PERMISSIONS_STORAGE = {
-            "android.permission.READ_EXTERNAL_STORAGE",
-            "android.permission.WRITE_EXTERNAL_STORAGE"
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
 
     // 获取文件访问权限回调实例

@@ -527,15 +527,13 @@ public class PurchaseListActivity extends BaseActivity<IPurchaseListView, Purcha
         @Override
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            // 0 is idle, 1 is dragging and 2 is settling, matching RecyclerView's SCROLL_STATE
-            // constants.
             switch (newState) {
-                case 0:
+                case RecyclerView.SCROLL_STATE_IDLE:
                     isRecycleViewScroll = false;
                     showImageBtn();
                     break;
-                case 1:
-                case 2:
+                case RecyclerView.SCROLL_STATE_DRAGGING:
+                case RecyclerView.SCROLL_STATE_SETTLING:
                     // Hides only once per scroll, and never at the top or bottom edge, so the
                     // buttons stay visible when the list cannot move further.
                     if (!isRecycleViewScroll && !isBottom && !isTop) {

@@ -28,6 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.lanraro.shop.R;
 import com.lanraro.shop.adapter.SimpleOptionItemRecyclerAdapter;
@@ -172,11 +173,11 @@ public class SeekGoodsEditActivity extends BaseActivity<ISeekGoodsEditView, Seek
         btnAlbum.setOnClickListener(v -> {
             dialog.cancel();
             // 相册选择照片
-            if (android.os.Build.VERSION.SDK_INT < 23) {
+            if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 choosePhoto();
             } else {
                 XXPermissions.with(this)
-                        .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                        .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                         .request(storagePermissionCallback);
             }
         });
@@ -185,7 +186,7 @@ public class SeekGoodsEditActivity extends BaseActivity<ISeekGoodsEditView, Seek
             public void onClick(View v) {
                 dialog.cancel();
                 // Below API 23 the camera opens without a runtime permission request.
-                if (android.os.Build.VERSION.SDK_INT < 23) {
+                if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     try {
                         takePhoto();
                     } catch (IOException e) {
@@ -194,8 +195,8 @@ public class SeekGoodsEditActivity extends BaseActivity<ISeekGoodsEditView, Seek
                     }
                 } else {
                     XXPermissions.with(SeekGoodsEditActivity.this)
-                            .permission("android.permission.CAMERA")
-                            .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                            .permission(Permission.CAMERA)
+                            .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                             .request(cameraPermissionCallback);
                 }
             }
@@ -228,7 +229,7 @@ public class SeekGoodsEditActivity extends BaseActivity<ISeekGoodsEditView, Seek
         File thumbFile = createFileIfNeed("Temp.png");
         // Up to API 23 a plain file Uri is passed to the camera; later versions get a FileProvider
         // Uri, whose authority string must match the provider declared for this app.
-        Uri photoUri = Build.VERSION.SDK_INT <= 23 ? Uri.fromFile(thumbFile) : FileProvider.getUriForFile(SeekGoodsEditActivity.this, "com.lanraro.shop.fileprovider", thumbFile);
+        Uri photoUri = Build.VERSION.SDK_INT <= Build.VERSION_CODES.M ? Uri.fromFile(thumbFile) : FileProvider.getUriForFile(SeekGoodsEditActivity.this, "com.lanraro.shop.fileprovider", thumbFile);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
         startActivityForResult(intent, 2);

@@ -302,8 +302,8 @@ public class SeekTruckEditActivity extends BaseActivity<ISeekTruckEditView, Seek
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; a cancelled pick or capture returns here.
-        if (-1 != resultCode) return;
+        // A cancelled pick or capture returns here.
+        if (RESULT_OK != resultCode) return;
         if (requestCode == 1) {
             if (data != null) {
                 try  {

@@ -114,7 +114,7 @@ public class ServiceCenterActivity extends BaseActivity<IServiceCenterView, Serv
         if (v.getId() == R.id.tv_pest) {//病虫害检测
             // Below API 23 permissions are granted at install time, so the camera screen opens
             // directly.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 startActivity(new Intent(this, PestCheckActivity.class));
             } else {
                 // PestCheckActivity opens only if every requested permission is granted; see

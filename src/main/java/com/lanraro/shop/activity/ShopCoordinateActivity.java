@@ -325,8 +325,8 @@ public class ShopCoordinateActivity extends BaseActivity<IShopCoordinateView, Sh
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         if (null != mLocationChangedListener && null != mLocationOption) {
-            // An error code of 0 is handled as a successful fix. Any other code is logged.
-            if (amapLocation.getErrorCode() == 0) {
+            // LOCATION_SUCCESS is handled as a successful fix. Any other code is logged.
+            if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 LogUtils.d("[定位时间]", ">>>" + DateTimeUtils.timeStampToString("yyyy-MM-dd HH:mm:ss", amapLocation.getTime()));
                 LogUtils.d("[定位纬度]", ">>>" + amapLocation.getLatitude());
                 LogUtils.d("[定位经度]", ">>>" + amapLocation.getLongitude());
@@ -355,7 +355,7 @@ public class ShopCoordinateActivity extends BaseActivity<IShopCoordinateView, Sh
 
                 // Only this error code shows a message to the user. Other failures are only
                 // logged.
-                if (amapLocation.getErrorCode() == 12) {
+                if (amapLocation.getErrorCode() == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) {
                     tvLocationInfo.setText("定位失败");
                     ToastUtils.showRoundRectToast("定位服务没有开启，请您打开打开GPS定位服务开关");
                 }

@@ -471,7 +471,7 @@ public class ShopGoodsEdit2Activity extends BaseActivity<IShopGoodsEditView, Sho
         btnSelectPhoto.setOnClickListener(view -> {
             dialog.cancel();
             // Below API 23 there are no runtime permissions, so the gallery opens directly.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 choosePhoto();
             } else {
                 XXPermissions.with(this)
@@ -484,7 +484,7 @@ public class ShopGoodsEdit2Activity extends BaseActivity<IShopGoodsEditView, Sho
             @Override
             public void onClick(View view) {
                 dialog.cancel();
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     try {
                         takePhoto();
                     } catch (IOException e) {
@@ -524,7 +524,7 @@ public class ShopGoodsEdit2Activity extends BaseActivity<IShopGoodsEditView, Sho
         File tempFile = createFileIfNeed("Temp.png");
 
         Uri uri;
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             uri = Uri.fromFile(tempFile);
         } else {
             uri = FileProvider.getUriForFile(this, "com.lanraro.shop.fileprovider", tempFile);
@@ -562,8 +562,8 @@ public class ShopGoodsEdit2Activity extends BaseActivity<IShopGoodsEditView, Sho
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; canceled or failed picks end here.
-        if (-1 != resultCode) {
+        // Canceled or failed picks end here.
+        if (Activity.RESULT_OK != resultCode) {
             return;
         }
         switch (requestCode) {

@@ -1,7 +1,9 @@
 package com.lanraro.shop.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.lanraro.shop.R;
 import com.lanraro.shop.adapter.GoodsProductItem2RecyclerAdapter;
@@ -92,8 +95,8 @@ public class ShopGoodsEditActivity extends BaseActivity<IShopGoodsEditView,
 
 	private static final int REQUEST_EXTERNAL_STORAGE = 1;
 	private static String[] PERMISSIONS_STORAGE = {
-			"android.permission.READ_EXTERNAL_STORAGE",
-			"android.permission.WRITE_EXTERNAL_STORAGE"};
+			Manifest.permission.READ_EXTERNAL_STORAGE,
+			Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
 
 	@Override
@@ -333,12 +336,12 @@ public class ShopGoodsEditActivity extends BaseActivity<IShopGoodsEditView,
 		btnPopAlbum.setOnClickListener(v -> {
 			dialog.cancel();
 			//若当前SDK版本低于M，直接进入相册即可，否则必须要动态获取权限
-			if (Build.VERSION.SDK_INT < 23)
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
 				choosePhoto();
 			else {
 				//检测权限
 				XXPermissions.with(ShopGoodsEditActivity.this)
-						.permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+						.permission(Permission.MANAGE_EXTERNAL_STORAGE)
 						.request(storagePermissionCallback);
 			}
 		});
@@ -347,7 +350,7 @@ public class ShopGoodsEditActivity extends BaseActivity<IShopGoodsEditView,
 		btnPopCamera.setOnClickListener(v -> {
 			dialog.cancel();
 			//若当前SDK版本低于M，直接拍照即可，否则必须要动态获取权限
-			if (Build.VERSION.SDK_INT < 23) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 				
 				try {
 					takePhoto();
@@ -358,8 +361,8 @@ public class ShopGoodsEditActivity extends BaseActivity<IShopGoodsEditView,
 			} else {
 				//检测权限
 				XXPermissions.with(ShopGoodsEditActivity.this)
-						.permission("android.permission.CAMERA")
-						.permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+						.permission(Permission.CAMERA)
+						.permission(Permission.MANAGE_EXTERNAL_STORAGE)
 						.request(cameraPermissionCallback);
 			}
 		});
@@ -389,7 +392,7 @@ public class ShopGoodsEditActivity extends BaseActivity<IShopGoodsEditView,
 		//创建保存图片路径
 		File imageFile = createFileIfNeed("Temp.png");
 		//添加额外信息
-		intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT <= 23
+		intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT <= Build.VERSION_CODES.M
 				? Uri.fromFile(imageFile)
 				: FileProvider.getUriForFile(this, "com.lanraro.shop.fileprovider", imageFile));
 		
@@ -892,12 +895,12 @@ public class ShopGoodsEditActivity extends BaseActivity<IShopGoodsEditView,
 	public boolean verifyStoragePermissions() {
 		try {
 			//检测是否有写的权限
-			int permission = ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+			int permission = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			
-			// 0 is PackageManager.PERMISSION_GRANTED. When the permission is missing it is
-			// requested and false is returned, so this tap stops before the sign request. If the
-			// check throws, true is returned and the flow goes on.
-			if (permission != 0) {
+			// When the permission is missing it is requested and false is returned, so this tap
+			// stops before the sign request. If the check throws, true is returned and the flow
+			// goes on.
+			if (permission != PackageManager.PERMISSION_GRANTED) {
 				// 没有写的权限，去申请写的权限，会弹出对话框
 				ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
 				return false;

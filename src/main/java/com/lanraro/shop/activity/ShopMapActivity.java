@@ -25,6 +25,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapOptions;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.LocationSource;
 import com.amap.api.maps.MapView;
@@ -107,8 +108,8 @@ public class ShopMapActivity extends BaseActivity<IShopMapView, ShopMapPresenter
      */
     private ShopMarker currShopInfo;
     private String selectedCateName;
-    private final String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
-            "android.permission.ACCESS_COARSE_LOCATION"};
+    private final String[] permissions = {Permission.ACCESS_FINE_LOCATION,
+            Permission.ACCESS_COARSE_LOCATION};
 
     @Override
     protected ShopMapPresenter createPresenter() {
@@ -303,12 +304,12 @@ public class ShopMapActivity extends BaseActivity<IShopMapView, ShopMapPresenter
         // The style is applied before the location layer is enabled, so the blue dot appears with
         // the custom icon and colours.
         setupLocationStyle();
-        aMap.setMapLanguage("zh_cn");
+        aMap.setMapLanguage(AMap.CHINESE);
         aMap.setMapType(AMap.MAP_TYPE_NORMAL);
         // The location source must be set before setMyLocationEnabled(true) at the end of this
         // method, because that call triggers activate on this activity.
         aMap.setLocationSource(this);// 设置定位监听
-        aMap.getUiSettings().setZoomPosition(1);
+        aMap.getUiSettings().setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);
         aMap.getUiSettings().setMyLocationButtonEnabled(true);// 设置默认定位按钮是否显示
         aMap.setOnMarkerClickListener(this);
         aMap.setMyLocationEnabled(true);// 显示定位层并可触发定位
@@ -335,7 +336,7 @@ public class ShopMapActivity extends BaseActivity<IShopMapView, ShopMapPresenter
         myLocationStyle.radiusFillColor(FILL_COLOR);
         // 显示定位蓝点
         myLocationStyle.showMyLocation(true);
-        myLocationStyle.myLocationType(4);// 连续定位、且将视角移动到地图中心点，定位点依照设备方向旋转，并且会跟随设备移动
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE);// 连续定位、且将视角移动到地图中心点，定位点依照设备方向旋转，并且会跟随设备移动
         aMap.setMyLocationStyle(myLocationStyle);
     }
 
@@ -369,7 +370,7 @@ public class ShopMapActivity extends BaseActivity<IShopMapView, ShopMapPresenter
     private void checkCallPhonePermission(){
         // Below API 23, permissions are granted at install, so the call goes ahead without a
         // runtime request.
-        if(Build.VERSION.SDK_INT < 23){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             handleCall();
         }else{
             XXPermissions.with(ShopMapActivity.this)
@@ -512,7 +513,7 @@ public class ShopMapActivity extends BaseActivity<IShopMapView, ShopMapPresenter
         // Each successful fix stores the position, runs the shop query again and zooms to level
         // 14.
         if (mLocationChangedListener != null && mLocationOption != null) {
-            if (mLocationOption != null && aMapLocation.getErrorCode() == 0) {
+            if (mLocationOption != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 LogUtils.d("[定位时间]", ">>>" + DateTimeUtils.timeStampToString("yyyy-MM-dd HH:mm:ss", aMapLocation.getTime()));
                 LogUtils.d("[定位纬度]", ">>>" + aMapLocation.getLatitude());
                 LogUtils.d("[定位经度]", ">>>" + aMapLocation.getLongitude());
@@ -535,7 +536,7 @@ public class ShopMapActivity extends BaseActivity<IShopMapView, ShopMapPresenter
                         + aMapLocation.getErrorInfo());
                 // Only error code 12 changes the location text and shows the GPS toast. Every
                 // other error code is only logged.
-                if(aMapLocation.getErrorCode() == 12){
+                if(aMapLocation.getErrorCode() == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION){
                     tvLocationInfo.setText("定位失败");
                     ToastUtils.showRoundRectToast("定位服务没有开启，请您打开打开GPS定位服务开关");
                 }
@@ -739,7 +740,7 @@ public class ShopMapActivity extends BaseActivity<IShopMapView, ShopMapPresenter
      * Below API 23 nothing is requested, because location permissions are granted at install.
      */
     private void checkPermission(){
-        if(Build.VERSION.SDK_INT >= 23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             if(!XXPermissions.isGranted(ShopMapActivity.this, Permission.Group.LOCATION)){
                 XXPermissions.with(ShopMapActivity.this)
                         .permission(Permission.Group.LOCATION)

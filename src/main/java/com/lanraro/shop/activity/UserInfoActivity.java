@@ -23,6 +23,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMValueCallBack;
@@ -168,17 +169,17 @@ public class UserInfoActivity extends BaseActivity<IUserInfoView, UserInfoPresen
         album.setOnClickListener(v -> {
             dialog.cancel();
             // Below API 23 permissions are granted at install time, so no runtime request is made.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 choosePhoto();
             } else {
                 XXPermissions.with(this)
-                        .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                        .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                         .request(storagePermissionCallback);
             }
         });
         camera.setOnClickListener(v -> {
             dialog.cancel();
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 try {
                     takePhoto();
                 } catch (IOException e) {
@@ -187,8 +188,8 @@ public class UserInfoActivity extends BaseActivity<IUserInfoView, UserInfoPresen
                 }
             } else {
                 XXPermissions.with(this)
-                        .permission("android.permission.CAMERA")
-                        .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                        .permission(Permission.CAMERA)
+                        .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                         .request(cameraPermissionCallback);
             }
         });

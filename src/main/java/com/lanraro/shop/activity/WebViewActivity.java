@@ -29,6 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.lanraro.shop.R;
 import com.lanraro.shop.base.BaseActivity;
@@ -336,7 +337,7 @@ public class WebViewActivity extends BaseActivity<IWebView, WebViewPresenter> im
                 choosePhoto();
             } else {
                 XXPermissions.with(this)
-                        .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                        .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                         .request(storagePermissionCallback);
             }
         });
@@ -355,8 +356,8 @@ public class WebViewActivity extends BaseActivity<IWebView, WebViewPresenter> im
                     }
                 } else {
                     XXPermissions.with(WebViewActivity.this)
-                            .permission("android.permission.CAMERA")
-                            .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                            .permission(Permission.CAMERA)
+                            .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                             .request(cameraPermissionCallback);
                 }
             }
@@ -390,13 +391,13 @@ public class WebViewActivity extends BaseActivity<IWebView, WebViewPresenter> im
         Intent takeIntent = new Intent();
         takeIntent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
         File pictureFile = createFileIfNeed("Temp.png"); // 照片命名
-        Uri value;
-        if (Build.VERSION.SDK_INT <= 23) { // 适配Android 7系统拍照的问题
-            value = Uri.fromFile(pictureFile);
+        Uri photoUri;
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) { // 适配Android 7系统拍照的问题
+            photoUri = Uri.fromFile(pictureFile);
         } else {
-            value = FileProvider.getUriForFile(this, "com.lanraro.shop.fileprovider", pictureFile);
+            photoUri = FileProvider.getUriForFile(this, "com.lanraro.shop.fileprovider", pictureFile);
         }
-        takeIntent.putExtra(MediaStore.EXTRA_OUTPUT, value);
+        takeIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         takeIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
         startActivityForResult(takeIntent, REQUEST_CODE_CAMERA);
     }
@@ -480,8 +481,8 @@ public class WebViewActivity extends BaseActivity<IWebView, WebViewPresenter> im
     };
 
     private final String[] permissions = new String[]{
-                "android.permission.CAMERA",
-                "android.permission.MANAGE_EXTERNAL_STORAGE"
+                Permission.CAMERA,
+                Permission.MANAGE_EXTERNAL_STORAGE
     };
 
     public class H5CallbackAndroid {

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -99,11 +100,11 @@ public class GoodsItemRecyclerAdapter extends BaseRecyclerAdapter<GoodsItem> {
     protected void convert(BaseViewHolder helper, GoodsItem item) {
         RoundedImageView ivGoodsImg = helper.getView(R.id.iv_goods_img);
         // In the two-column layout ImageUtils sizes the image height. Any other value makes the
-        // image fill its parent (-1 is MATCH_PARENT).
+        // image fill its parent.
         if (arrangeType == 2) {
             ImageUtils.initImgHeight(mContext, 35, 2, ivGoodsImg);
         } else {
-            ivGoodsImg.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            ivGoodsImg.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
         // Disk caching is off, so an image that is not in the memory cache is fetched again on

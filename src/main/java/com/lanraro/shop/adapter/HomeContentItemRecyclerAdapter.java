@@ -293,7 +293,7 @@ public class HomeContentItemRecyclerAdapter extends RecyclerView.Adapter<Recycle
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                         // newState拖动滑动为1，惯性滑动为2，非滑动为0.
-                        if (newState == 0) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             // 滑动停止，继续加载
                             Glide.with(mContext).resumeRequests();
                         } else {
@@ -331,7 +331,7 @@ public class HomeContentItemRecyclerAdapter extends RecyclerView.Adapter<Recycle
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                         // newState拖动滑动为1，惯性滑动为2，非滑动为0.
-                        if (newState == 0) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             // 滑动停止，继续加载
                             Glide.with(mContext).resumeRequests();
                         } else {

@@ -35,10 +35,10 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<GoodsItem, BaseViewHolder
         helper.setText(R.id.tv_item_good_price, price);
         helper.setText(R.id.tv_item_good_price_1, "¥" + price1);
 
-        TextView orderTV = helper.getView(R.id.tv_item_good_price_1);
+        TextView tvOriginalPrice = helper.getView(R.id.tv_item_good_price_1);
         // Strike-through is added to the paint's existing flags, and it is applied on every bind
         // because item views are recycled.
-        orderTV.getPaint().setFlags(orderTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -37,8 +37,8 @@ public class HomeSpikeGoodsAdapter extends BaseQuickAdapter<GoodsItem, BaseViewH
         helper.setText(R.id.tv_item_good_price, price);
         helper.setText(R.id.tv_item_good_price_1, "¥" + price1);
 
-        TextView orderTV = helper.getView(R.id.tv_item_good_price_1);
-        orderTV.getPaint().setFlags(orderTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        TextView tvOriginalPrice = helper.getView(R.id.tv_item_good_price_1);
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

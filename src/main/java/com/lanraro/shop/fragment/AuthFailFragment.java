@@ -1,6 +1,7 @@
 package com.lanraro.shop.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -67,7 +68,7 @@ public class AuthFailFragment extends Fragment {
                 .setContentTip("重新选择后将删除原来上传的认证信息!")
                 .setTitle("提示")
                 .setContent("确认重新选择认证方式吗？")
-                .setCancelContent("取消").setOkContent("确认").setOkColor(-1).setCancelColor(-1).setDimAmount(0.2f)
+                .setCancelContent("取消").setOkContent("确认").setOkColor(Color.WHITE).setCancelColor(Color.WHITE).setDimAmount(0.2f)
                 .setCancelOutside(false).setCancelListener(view -> CustomDialogFragment.dismissDialogFragment())
                 .setOkListener(view -> {
                     CustomDialogFragment.dismissDialogFragment();

@@ -23,6 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.JsonObject;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.easeui.manager.EaseThreadManager;
@@ -397,13 +398,13 @@ public class MineFragment extends BaseFragment<IMineView, MinePresenter> impleme
     private void checkCallPhonePermission() {
         // Below API 23, permissions are granted at install time, so the call is placed without a
         // runtime request.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 
             handleCall();
 
         } else {
 
-            XXPermissions.with(this).permission("android.permission.CALL_PHONE").request(new OnPermissionCallback() {
+            XXPermissions.with(this).permission(Permission.CALL_PHONE).request(new OnPermissionCallback() {
 
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {

@@ -1,6 +1,7 @@
 package com.lanraro.shop.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -80,7 +81,7 @@ public class OfflineOrderFragment extends BaseFragment<IOfflineOrderChildView, O
         //设置recyclerview 间距
         rv.setLayoutManager(new LinearLayoutManager(requireActivity()));
         // Adds 20dp of spacing between rows.
-        DefaultItemDecoration defaultItemDecoration = new DefaultItemDecoration(0, ScreenUtils.dp2px(requireActivity(), 20), 0);
+        DefaultItemDecoration defaultItemDecoration = new DefaultItemDecoration(Color.TRANSPARENT, ScreenUtils.dp2px(requireActivity(), 20), 0);
         rv.addItemDecoration(defaultItemDecoration);
 
         offlineOrderAdapter = new OfflineOrderAdapter(requireActivity());

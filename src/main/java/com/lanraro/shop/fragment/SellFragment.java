@@ -300,7 +300,7 @@ public class SellFragment extends BaseFragment<ISellView, SellPresenter> impleme
                 .setTitle("提示").setContent("请您先进行店铺认证，再进行操作")
                 .setCancelContent("暂时不").setOkContent("去认证店铺")
                 .setDimAmount(0.2f).setCancelOutside(true)
-                .setOkColor(-1).setCancelColor(-1)
+                .setOkColor(Color.WHITE).setCancelColor(Color.WHITE)
                 .setCancelListener(v -> CustomDialogFragment.dismissDialogFragment())
                 .setOkListener(v -> {
                     CustomDialogFragment.dismissDialogFragment();
@@ -315,7 +315,7 @@ public class SellFragment extends BaseFragment<ISellView, SellPresenter> impleme
                 .setTitle("提示").setContent(content)
                 .setCancelContent("暂时不").setOkContent("去认证支付")
                 .setDimAmount(0.2f).setCancelOutside(true)
-                .setOkColor(-1).setCancelColor(-1)
+                .setOkColor(Color.WHITE).setCancelColor(Color.WHITE)
                 .setCancelListener(v -> CustomDialogFragment.dismissDialogFragment())
                 .setOkListener(v -> {
                     CustomDialogFragment.dismissDialogFragment();

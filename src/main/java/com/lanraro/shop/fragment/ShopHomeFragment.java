@@ -1,6 +1,7 @@
 package com.lanraro.shop.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +78,7 @@ public class ShopHomeFragment extends BaseFragment<IShopHomeView, ShopHomePresen
         //优品推荐 列表
         binding.rvShopRecommendGoods.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
         // Adds 10dp spacing between recommended items.
-        binding.rvShopRecommendGoods.addItemDecoration(new DefaultItemDecoration(0,
+        binding.rvShopRecommendGoods.addItemDecoration(new DefaultItemDecoration(Color.TRANSPARENT,
                 ScreenUtils.dp2px(requireActivity(), 10), ScreenUtils.dp2px(requireActivity(), 10)));
 
         superiorGoodsAdapter = new ShopSuperiorGoodsAdapter(requireActivity());

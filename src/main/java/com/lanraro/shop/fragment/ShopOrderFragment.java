@@ -339,7 +339,7 @@ public class ShopOrderFragment extends BaseFragment<IShopOrderView, ShopOrderPre
         // authority must match the app's provider declaration.
         File file = createFileIfNeed("Temp.png");
         /** 如果需要将拍摄的照片保存到预先准备的指定文件uri中，则可以给照片的intent设置EXTRA_OUTPUT 设置成功后将不会在onActivityResult中的intent里获取图片结果数据 **/
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT <= 23 ? Uri.fromFile(file) : FileProvider.getUriForFile(requireActivity(), "com.lanraro.shop.fileprovider", file));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT <= Build.VERSION_CODES.M ? Uri.fromFile(file) : FileProvider.getUriForFile(requireActivity(), "com.lanraro.shop.fileprovider", file));
         //设置视频质量
         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
 

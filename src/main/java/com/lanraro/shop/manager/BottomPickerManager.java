@@ -417,8 +417,8 @@ public class BottomPickerManager {
 
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Month argument 0 is January. The time-of-day fields keep the values from getInstance().
-        startDate.set(2021, 0, 1);
+        // The time-of-day fields keep the values from getInstance().
+        startDate.set(2021, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         // The end date is fifty years after today. The month has 1 subtracted because Calendar
         // months count from 0, so "03" becomes index 2. The time of day stays at the current time.

@@ -20,7 +20,7 @@ public class PhoneUtils {
 
     public static void tel(Context context,String phone) {
         // Below API 23, permissions are granted at install time, so no runtime request is made.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             handleCall(context,phone);
             return;
         }

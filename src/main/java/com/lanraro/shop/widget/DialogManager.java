@@ -62,7 +62,7 @@ public class DialogManager {
             dialog.cancel();
             // Below API 23 permissions are granted at install time, so the picker opens without a
             // request.
-            if (android.os.Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 choosePhoto(context);
             } else {
                 XXPermissions.with(context)
@@ -93,7 +93,7 @@ public class DialogManager {
 
         btnPopCamera.setOnClickListener(v -> {
             dialog.cancel();
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 try {
                     takePhoto(context);
                 } catch (IOException e) {
@@ -145,7 +145,7 @@ public class DialogManager {
      * offers a dialog that leads to settings.
      */
     public void choosePhotoOnly(AppCompatActivity context) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             choosePhoto(context);
         } else {
             XXPermissions.with(context)
