@@ -16,29 +16,29 @@ import java.util.List;
  * the activity.
  */
 public final class PurchaseListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    public final PurchaseListActivity f$0;
-    public final RecyclerView f$1;
-    public final TextView f$2;
-    public final ImageView f$3;
-    public final List f$4;
-    public final CityItemRecyclerAdapter f$5;
+    public final PurchaseListActivity activity;
+    public final RecyclerView rvProvinceList;
+    public final TextView tvProvinceText;
+    public final ImageView ivProvinceClear;
+    public final List cityList;
+    public final CityItemRecyclerAdapter cityAdapter;
 
     /**
-     * Stores the arguments in order as f$0 to f$5.
+     * Stores the arguments in order.
      */
-    public PurchaseListItemClickListener(PurchaseListActivity purchaseListActivity, RecyclerView recyclerView, TextView textView, ImageView imageView, List list, CityItemRecyclerAdapter cityItemRecyclerAdapter) {
-        this.f$0 = purchaseListActivity;
-        this.f$1 = recyclerView;
-        this.f$2 = textView;
-        this.f$3 = imageView;
-        this.f$4 = list;
-        this.f$5 = cityItemRecyclerAdapter;
+    public PurchaseListItemClickListener(PurchaseListActivity activity, RecyclerView rvProvinceList, TextView tvProvinceText, ImageView ivProvinceClear, List cityList, CityItemRecyclerAdapter cityAdapter) {
+        this.activity = activity;
+        this.rvProvinceList = rvProvinceList;
+        this.tvProvinceText = tvProvinceText;
+        this.ivProvinceClear = ivProvinceClear;
+        this.cityList = cityList;
+        this.cityAdapter = cityAdapter;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The stored values go first, then the adapter, clicked view and position. This order must
         // match the activity method's parameters.
-        this.f$0._lambda$showAddressPickerView$2$PurchaseListActivity(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, baseQuickAdapter, view, i);
+        this.activity._lambda$showAddressPickerView$2$PurchaseListActivity(this.rvProvinceList, this.tvProvinceText, this.ivProvinceClear, this.cityList, this.cityAdapter, baseQuickAdapter, view, i);
     }
 }

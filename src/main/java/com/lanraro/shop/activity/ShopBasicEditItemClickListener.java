@@ -14,33 +14,33 @@ import java.util.List;
  * item click to the activity.
  */
 public final class ShopBasicEditItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    public final ShopBasicEditActivity f$0;
-    public final TextView f$1;
-    public final List f$2;
-    public final TextView f$3;
-    public final SimpleOptionItemRecyclerAdapter f$4;
-    public final TextView f$5;
-    public final TextView f$6;
-    public final BottomSheetDialog f$7;
+    public final ShopBasicEditActivity activity;
+    public final TextView tvProvince;
+    public final List itemList;
+    public final TextView tvCity;
+    public final SimpleOptionItemRecyclerAdapter itemAdapter;
+    public final TextView tvArea;
+    public final TextView tvStreet;
+    public final BottomSheetDialog dialog;
 
     /**
-     * Stores the arguments in order as f$0 to f$7.
+     * Stores the arguments in order.
      */
-    public ShopBasicEditItemClickListener(ShopBasicEditActivity shopBasicEditActivity, TextView textView, List list, TextView textView2, SimpleOptionItemRecyclerAdapter simpleOptionItemRecyclerAdapter, TextView textView3, TextView textView4, BottomSheetDialog bottomSheetDialog) {
-        this.f$0 = shopBasicEditActivity;
-        this.f$1 = textView;
-        this.f$2 = list;
-        this.f$3 = textView2;
-        this.f$4 = simpleOptionItemRecyclerAdapter;
-        this.f$5 = textView3;
-        this.f$6 = textView4;
-        this.f$7 = bottomSheetDialog;
+    public ShopBasicEditItemClickListener(ShopBasicEditActivity activity, TextView tvProvince, List itemList, TextView tvCity, SimpleOptionItemRecyclerAdapter itemAdapter, TextView tvArea, TextView tvStreet, BottomSheetDialog dialog) {
+        this.activity = activity;
+        this.tvProvince = tvProvince;
+        this.itemList = itemList;
+        this.tvCity = tvCity;
+        this.itemAdapter = itemAdapter;
+        this.tvArea = tvArea;
+        this.tvStreet = tvStreet;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        // Passes f$1 to f$7, then the adapter, view and position. The order must match the
+        // Passes tvProvince to dialog, then the adapter, view and position. The order must match the
         // activity method's parameters.
-        this.f$0._lambda$showAddressPickerView$1$ShopBasicEditActivity(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, baseQuickAdapter, view, i);
+        this.activity._lambda$showAddressPickerView$1$ShopBasicEditActivity(this.tvProvince, this.itemList, this.tvCity, this.itemAdapter, this.tvArea, this.tvStreet, this.dialog, baseQuickAdapter, view, i);
     }
 }
