@@ -66,7 +66,7 @@ public class AgronomyAskActivity extends BaseActivity<AskView, AskPresenter> imp
 
 
         gridAdapter = new UploadImgGridAdapter(imgs, this);
-        CustomGridView gridView = (CustomGridView) findViewById(R.id.gridView_img);
+        CustomGridView gridView = findViewById(R.id.gridView_img);
         gridView.setAdapter(gridAdapter);
         gridView.setOnItemClickListener((parent, view, position, id) -> {
             // Only the "add" entry opens the picker. Tapping any other tile removes that image.

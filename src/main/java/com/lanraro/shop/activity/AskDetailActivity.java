@@ -79,12 +79,12 @@ public class AskDetailActivity extends BaseActivity<AskDetailView, AskDetailPres
         // instead of sitting above the list.
         View headview = LayoutInflater.from(this).inflate(R.layout.head_ask_detail, null);
         headview.findViewById(R.id.view_ask_num).setVisibility(View.GONE);
-        this.headIv = (ImageView) headview.findViewById(R.id.iv_item_ask_head);
-        this.nameTv = (TextView) headview.findViewById(R.id.tv_item_ask_name);
-        this.contentTv = (TextView) headview.findViewById(R.id.tv_item_ask_content);
-        this.timeTv = (TextView) headview.findViewById(R.id.tv_item_ask_time);
-        this.moreIv = (ImageView) headview.findViewById(R.id.iv_item_more);
-        RecyclerView rv = (RecyclerView) headview.findViewById(R.id.rv_item_pic);
+        this.headIv = headview.findViewById(R.id.iv_item_ask_head);
+        this.nameTv = headview.findViewById(R.id.tv_item_ask_name);
+        this.contentTv = headview.findViewById(R.id.tv_item_ask_content);
+        this.timeTv = headview.findViewById(R.id.tv_item_ask_time);
+        this.moreIv = headview.findViewById(R.id.iv_item_more);
+        RecyclerView rv = headview.findViewById(R.id.rv_item_pic);
         rv.setLayoutManager(new GridLayoutManager(this, 3));
         this.picAdapter = new PicAdapter(pics, this);
         rv.setAdapter(picAdapter);

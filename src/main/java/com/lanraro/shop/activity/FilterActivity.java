@@ -99,7 +99,7 @@ public class FilterActivity extends BaseActivity<IFilterView, FilterPresenter> i
         tvSendPlace = findViewById(R.id.tv_send_place);
         etReputationLow = findViewById(R.id.et_reputation_low);
         etReputationHigh = findViewById(R.id.et_reputation_high);
-        labelsIsPinkage = (LabelsView) findViewById(R.id.labels_is_pinkage);
+        labelsIsPinkage = findViewById(R.id.labels_is_pinkage);
         llReputation = findViewById(R.id.ll_reputation);
         shopTypeLabels = findViewById(R.id.shop_type_labels);
         goodsTypeLabels = findViewById(R.id.goods_type_labels);

@@ -60,7 +60,7 @@ public class GeneralSpecActivity extends BaseActivity<IGeneralSpecView, GeneralS
         binding = ActivityGeneralSpecBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(view -> finish());
         // getSupportActionBar is non-null here only because setSupportActionBar was called just

@@ -21,7 +21,6 @@ import com.icbc.ndf.jft.utils.OrderResultCallBack;
 import com.lanraro.shop.R;
 import com.lanraro.shop.adapter.MyOrderAdapter;
 import com.lanraro.shop.base.BaseActivity;
-import com.lanraro.shop.bean.GoodsItem;
 import com.lanraro.shop.bean.MyOrderBean;
 import com.lanraro.shop.bean.OrderInfo;
 import com.lanraro.shop.emchat.ChatActivity;
@@ -46,7 +45,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -249,7 +247,7 @@ public class MyOrderActivity extends BaseActivity<IMyOrderView, MyOrderPresenter
     public void comment(int position) {
         Intent intent = new Intent(this, OrderCommentActivity.class);
         intent.putExtra("orderId", orderList.get(position).getOrderId());
-        intent.putExtra("goods", (Serializable) orderList.get(position).getOrderGoodsList().get(0));
+        intent.putExtra("goods", orderList.get(position).getOrderGoodsList().get(0));
         startActivityForResult(intent, 1);
     }
 
@@ -434,7 +432,7 @@ public class MyOrderActivity extends BaseActivity<IMyOrderView, MyOrderPresenter
                 receipt(position);
             } else if (orderList.get(position).getStatus() == 3) {
                 if (orderList.get(position).getOrderGoodsList().size() > 0)
-                    GoodDetailCommonActivity.start(this, ((GoodsItem) orderList.get(position).getOrderGoodsList().get(0)).getGoodsId());
+                    GoodDetailCommonActivity.start(this, orderList.get(position).getOrderGoodsList().get(0).getGoodsId());
             }
         } else if (view.getId() == R.id.tv_shop_name) {
             LogUtils.d("[商铺名称]", ">>>>>>>>>点击");

@@ -21,7 +21,6 @@ import com.icbc.ndf.jft.utils.OrderResultCallBack;
 import com.lanraro.shop.R;
 import com.lanraro.shop.adapter.MyOrderGroupAdapter;
 import com.lanraro.shop.base.BaseActivity;
-import com.lanraro.shop.bean.GoodsItem;
 import com.lanraro.shop.bean.MyOrderBean;
 import com.lanraro.shop.bean.OrderInfo;
 import com.lanraro.shop.emchat.ChatActivity;
@@ -46,7 +45,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -353,7 +351,7 @@ public class MyOrderGroupActivity extends BaseActivity<IMyOrderGroupView, MyOrde
             } else if (orderList.get(position).getStatus() == 4) {
                 //商品详情
                 if (orderList.get(position).getOrderGoodsList().size() > 0) {
-                    GoodDetailShopActivity.start(this, ((GoodsItem) orderList.get(position).getOrderGoodsList().get(0)).getGoodsId(), 2);
+                    GoodDetailShopActivity.start(this, orderList.get(position).getOrderGoodsList().get(0).getGoodsId(), 2);
                 }
             }
         } else if (view.getId() == R.id.tv_bottom2) {
@@ -499,7 +497,7 @@ public class MyOrderGroupActivity extends BaseActivity<IMyOrderGroupView, MyOrde
         intent.putExtra("orderId", orderList.get(position).getOrderId());
         // Only the first goods item is passed on. The order must have at least one item, because
         // get(0) throws on an empty list.
-        intent.putExtra("goods", (Serializable) orderList.get(position).getOrderGoodsList().get(0));
+        intent.putExtra("goods", orderList.get(position).getOrderGoodsList().get(0));
         startActivityForResult(intent, 1);
     }
 

@@ -183,9 +183,9 @@ public class OfflineOrderAddActivity extends BaseActivity<IOfflineOrderAddView, 
     private void showPhotoChooseDialog() {
         final BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
         View view = View.inflate(this, R.layout.dialog_choose_pic, null);
-        TextView btnAlbum = (TextView) view.findViewById(R.id.btn_pop_album);
-        TextView btnCamera = (TextView) view.findViewById(R.id.btn_pop_camera);
-        TextView btnCancel = (TextView) view.findViewById(R.id.btn_pop_cancel);
+        TextView btnAlbum = view.findViewById(R.id.btn_pop_album);
+        TextView btnCamera = view.findViewById(R.id.btn_pop_camera);
+        TextView btnCancel = view.findViewById(R.id.btn_pop_cancel);
 
         btnAlbum.setOnClickListener(v -> {
             dialog.cancel();

@@ -308,7 +308,7 @@ public class OrderComment2Activity extends BaseActivity<IOrderCommentView, Order
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         if (view.getId() == R.id.tv_good_service) {
-            AppCompatTextView textView = (AppCompatTextView) view.findViewById(R.id.tv_good_service);
+            AppCompatTextView textView = view.findViewById(R.id.tv_good_service);
             textView.setTextColor(getResources().getColor(R.color.primary));
             textView.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_outline_primary, getTheme()));
             String content = etContent.getText().toString();
@@ -324,7 +324,7 @@ public class OrderComment2Activity extends BaseActivity<IOrderCommentView, Order
 
         }
         if (view.getId() == R.id.tv_good_goods) {
-            AppCompatTextView textView = (AppCompatTextView) view.findViewById(R.id.tv_good_goods);
+            AppCompatTextView textView = view.findViewById(R.id.tv_good_goods);
             textView.setTextColor(getResources().getColor(R.color.primary));
             textView.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_outline_primary, getTheme()));
             String content = etContent.getText().toString();

@@ -75,7 +75,7 @@ public class ShopCoordinateActivity extends BaseActivity<IShopCoordinateView, Sh
     @Override
     protected void initView(Bundle savedInstanceState) {
         // 设置标题栏
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_shop_coordinate);
+        Toolbar toolbar = findViewById(R.id.toolbar_shop_coordinate);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(v -> finish());
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -85,7 +85,7 @@ public class ShopCoordinateActivity extends BaseActivity<IShopCoordinateView, Sh
         tvLocationInfo = findViewById(R.id.tv_location_info);
         findViewById(R.id.btn_confirm).setOnClickListener(this);
 
-        mapView = (MapView) findViewById(R.id.map);
+        mapView = findViewById(R.id.map);
         // The MapView must receive onCreate with the saved state before setupMap calls getMap, so
         // this order has to stay.
         mapView.onCreate(savedInstanceState);

@@ -58,13 +58,13 @@ public class ShopDataActivity extends BaseActivity<IShopDataView, ShopDataPresen
     @Override
     protected void initView(Bundle savedInstanceState) {
         // 设置标题栏
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_shop_data);
+        Toolbar toolbar = findViewById(R.id.toolbar_shop_data);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(v -> finish());
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
-        TabLayout tabFilter = (TabLayout) findViewById(R.id.tab_filter);
+        TabLayout tabFilter = findViewById(R.id.tab_filter);
         // The order of these tabs defines the type values. Reordering them changes which period
         // each tab requests.
         tabFilter.addTab(tabFilter.newTab().setText("今天"));

@@ -275,7 +275,7 @@ public class ShopGoodsEditActivity extends BaseActivity<IShopGoodsEditView,
 	private void showGoodsSendTimePickerView() {
 		BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
 		View view = LayoutInflater.from(this).inflate(R.layout.dialog_recyclerview, null);
-		RecyclerView rvList = (RecyclerView) view.findViewById(R.id.rv_list);
+		RecyclerView rvList = view.findViewById(R.id.rv_list);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(rvList.getLayoutParams());
 		// Top and bottom margins are raw pixels, not dp.
 		params.setMargins(0, 100, 0, 100);
@@ -305,7 +305,7 @@ public class ShopGoodsEditActivity extends BaseActivity<IShopGoodsEditView,
 	private void showUnitSelectionDialog() {
 		BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
 		View view = LayoutInflater.from(this).inflate(R.layout.dialog_recyclerview, null);
-		RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_list);
+		RecyclerView recyclerView = view.findViewById(R.id.rv_list);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		SimpleOptionItemRecyclerAdapter simpleOptionItemRecyclerAdapter = new SimpleOptionItemRecyclerAdapter(
 				R.layout.item_simple_text, unitList, this);

@@ -163,9 +163,9 @@ public class UserInfoActivity extends BaseActivity<IUserInfoView, UserInfoPresen
     private void showChoosePicDialog() {
         final BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_choose_pic, null);
-        TextView album = (TextView) view.findViewById(R.id.btn_pop_album);
-        TextView camera = (TextView) view.findViewById(R.id.btn_pop_camera);
-        TextView cancel = (TextView) view.findViewById(R.id.btn_pop_cancel);
+        TextView album = view.findViewById(R.id.btn_pop_album);
+        TextView camera = view.findViewById(R.id.btn_pop_camera);
+        TextView cancel = view.findViewById(R.id.btn_pop_cancel);
         album.setOnClickListener(v -> {
             dialog.cancel();
             // Below API 23 permissions are granted at install time, so no runtime request is made.

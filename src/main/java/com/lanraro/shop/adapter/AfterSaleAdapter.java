@@ -153,9 +153,9 @@ public class AfterSaleAdapter extends BaseRecyclerAdapter<OrderServiceBean> {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // getItem returns null for an out-of-range position, hence the check.
-                GoodsItem longItem = (GoodsItem) mAdapter.getItem(position);
-                if (longItem != null) {
-                    GoodDetailCommonActivity.start(mContext, longItem.getGoodsId());
+                GoodsItem goodsItem = mAdapter.getItem(position);
+                if (goodsItem != null) {
+                    GoodDetailCommonActivity.start(mContext, goodsItem.getGoodsId());
                 }
             }
         });

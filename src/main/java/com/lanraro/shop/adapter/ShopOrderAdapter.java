@@ -49,7 +49,7 @@ public class ShopOrderAdapter extends BaseRecyclerAdapter<ShopCartBean> {
         } else {
             tv_spec.setVisibility(View.VISIBLE);
             tv_spec.setText(item.getProductName());
-            tv_spec.setOnClickListener((View.OnClickListener) v -> {
+            tv_spec.setOnClickListener(v -> {
             });
 
         }

@@ -196,7 +196,7 @@ public class SellFragment extends BaseFragment<ISellView, SellPresenter> impleme
                 int mExtent = recyclerView.computeHorizontalScrollExtent();
                 // Worked example: range 1000, extent 400 and offset 300 give 300 / (1000 - 400) =
                 // 0.5. With a 200px track and a 50px thumb, the thumb moves 0.5 × 150 = 75px.
-                float offset = (float) (recyclerView.computeHorizontalScrollOffset() * 1.0f / (mRange - mExtent) * (rvIndicator.getWidth() - viewIndicator.getWidth()));
+                float offset = recyclerView.computeHorizontalScrollOffset() * 1.0f / (mRange - mExtent) * (rvIndicator.getWidth() - viewIndicator.getWidth());
                 viewIndicator.setTranslationX(offset);
             }
         });

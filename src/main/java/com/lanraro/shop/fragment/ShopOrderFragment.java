@@ -129,7 +129,7 @@ public class ShopOrderFragment extends BaseFragment<IShopOrderView, ShopOrderPre
         mShopOrderAdapter = new ShopOrderItemRecyclerAdapter(R.layout.item_shop_order, shopOrderList, requireContext());
         mShopOrderAdapter.setOnItemClickListener(this);
         mShopOrderAdapter.setOnItemChildClickListener(this);
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_list);
+        RecyclerView recyclerView = rootView.findViewById(R.id.rv_list);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 

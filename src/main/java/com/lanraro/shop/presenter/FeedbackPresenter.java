@@ -37,7 +37,7 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackView> {
 
     public void submit() {
         // Works on a copy, so removing the "add" placeholder leaves the view's own list unchanged.
-        List<String> actImgList = new ArrayList<>(((IFeedbackView) mView).getImgList());
+        List<String> actImgList = new ArrayList<>(mView.getImgList());
         if(actImgList.contains("add")){
             // Only the first "add" entry is removed.
             actImgList.remove("add");

@@ -108,7 +108,7 @@ public class SupplyDetailPresenter extends BasePresenter<SupplyDetailView> {
                     List<CommentBean> commentBeans = new Gson().fromJson(object.get
                             ("data").getAsJsonObject()
                             .get("list").getAsJsonArray(), new TypeToken<List<CommentBean>>() {}.getType());
-                    ((SupplyDetailView) mView).onGetComments(pages,commentBeans);
+                    mView.onGetComments(pages,commentBeans);
                 }else {
                     mView.getFail();
                 }

@@ -84,11 +84,11 @@ public class CustomDialog3Fragment extends BaseDialogFragment {
 
     @Override
     public void bindView(View v) {
-        TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
-        TextView tvContent = (TextView) v.findViewById(R.id.tv_content);
-        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-        TextView tvOk = (TextView) v.findViewById(R.id.tv_ok);
-        TextView tvOther = (TextView) v.findViewById(R.id.tv_other);
+        TextView tvTitle = v.findViewById(R.id.tv_title);
+        TextView tvContent = v.findViewById(R.id.tv_content);
+        TextView tvCancel = v.findViewById(R.id.tv_cancel);
+        TextView tvOk = v.findViewById(R.id.tv_ok);
+        TextView tvOther = v.findViewById(R.id.tv_other);
         View viewLineLeft = v.findViewById(R.id.view_line_left);
         View viewLineRight = v.findViewById(R.id.view_line_right);
 
