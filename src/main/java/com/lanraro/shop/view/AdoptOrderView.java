@@ -6,9 +6,9 @@ import com.lanraro.shop.bean.AdoptOrderBean;
 import java.util.List;
 
 /**
- * Adopt-order list results. Each list arrives with the page number it was loaded for.
+ * Adopt-order list results. Each list arrives with the page count.
  */
 public interface AdoptOrderView extends IBaseView {
-    void getAdoptOrder(int page, List<AdoptOrderBean> data);
+    void getAdoptOrder(int pages, List<AdoptOrderBean> data);
     void onFail();
 }

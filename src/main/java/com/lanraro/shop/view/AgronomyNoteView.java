@@ -6,8 +6,8 @@ import com.lanraro.shop.bean.NoteContentBean;
 import java.util.List;
 
 /**
- * Note content results. The page number tells the implementation which page the list belongs to.
+ * Note content results. The page count arrives together with the list.
  */
 public interface AgronomyNoteView extends IBaseView {
-    void getNoteContentSuccess(int page, List<NoteContentBean> data);
+    void getNoteContentSuccess(int pages, List<NoteContentBean> data);
 }

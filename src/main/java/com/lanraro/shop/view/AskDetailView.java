@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface AskDetailView extends IBaseView {
     void getAskDetail(ExpertAskListBean bean);
-    void onGetComments(int page, List<CommentBean> data);
+    void onGetComments(int pages, List<CommentBean> data);
     void getFail();
     void goodAskSuccess();
 

@@ -6,8 +6,8 @@ import com.lanraro.shop.bean.CommentItem;
 import java.util.List;
 
 /**
- * Paged comment list. Each list arrives with the page number it was loaded for.
+ * Paged comment list. Each list arrives with the page count.
  */
 public interface CommentAllView extends IBaseView {
-    void getCommentListSuccess(int page, List<CommentItem> data);
+    void getCommentListSuccess(int pages, List<CommentItem> data);
 }

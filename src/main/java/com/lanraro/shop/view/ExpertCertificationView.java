@@ -6,12 +6,12 @@ import com.lanraro.shop.bean.ExpertTypeBean;
 import java.util.List;
 
 /**
- * The code argument on uploadImgSuccess lets the implementation tell which upload slot the URL
+ * The type argument on uploadImgSuccess lets the implementation tell which upload slot the URL
  * belongs to.
  */
 public interface ExpertCertificationView extends IBaseView {
     void sendSmsSuccess();
-    void uploadImgSuccess(int code, String url);
+    void uploadImgSuccess(int type, String url);
     void commitExpertCertification();
     void getExpertType(List<ExpertTypeBean> data);
 }

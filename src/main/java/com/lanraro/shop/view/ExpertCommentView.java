@@ -10,6 +10,6 @@ import java.util.List;
  * failed.
  */
 public interface ExpertCommentView extends IBaseView {
-    void onGetComments(int page, List<CommentBean> data);
+    void onGetComments(int pages, List<CommentBean> data);
     void getFail();
 }

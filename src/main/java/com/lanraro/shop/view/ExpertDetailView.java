@@ -12,6 +12,6 @@ import java.util.List;
  */
 public interface ExpertDetailView extends IBaseView {
     void getExpertDetail(ExpertListBean bean);
-    void onGetComments(int page, List<CommentBean> data);
+    void onGetComments(int pages, List<CommentBean> data);
     void getFail();
 }

@@ -6,9 +6,9 @@ import com.lanraro.shop.bean.ExpertListBean;
 import java.util.List;
 
 /**
- * Paged expert list. Each list arrives with the page number it was loaded for.
+ * Paged expert list. Each list arrives with the page count.
  */
 public interface ExpertListView extends IBaseView {
-    void getExperList(int page, List<ExpertListBean> data);
+    void getExperList(int pages, List<ExpertListBean> data);
     void onFail();
 }

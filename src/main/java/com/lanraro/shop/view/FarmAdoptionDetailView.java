@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface FarmAdoptionDetailView extends IBaseView {
     void onGetSizeList(List<FarmAdoptionSizeBean> data);
-    void onGetComments(int page, List<CommentBean> data);
+    void onGetComments(int pages, List<CommentBean> data);
     void getFarmAdoptionDetail(FarmAdoptionDetailBean bean);
     void getFail();
     void collectSuccess();

@@ -6,8 +6,8 @@ import com.lanraro.shop.bean.FarmAdoptionBean;
 import java.util.List;
 
 /**
- * Farm adoption list results. Each list arrives with the page number it was loaded for.
+ * Farm adoption list results. Each list arrives with the page count.
  */
 public interface FarmAdoptionView extends IBaseView {
-    void getFarmAdoptionListSuccess(int page, List<FarmAdoptionBean> data);
+    void getFarmAdoptionListSuccess(int pages, List<FarmAdoptionBean> data);
 }

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface FarmListOrderConfirmView extends IBaseView {
     void getFarmCartInfo(CartInfoBean bean);
-    void getFarmSeedList(int page, List<FarmDetailBean.SeedListDTO> data);
+    void getFarmSeedList(int pages, List<FarmDetailBean.SeedListDTO> data);
     void getFarmOrderConfirm(FarmListOrderConfirmBean bean);
     void getMemberMoney(MemberMoneyBean bean);
     /**

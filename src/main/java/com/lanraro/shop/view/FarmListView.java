@@ -6,9 +6,9 @@ import com.lanraro.shop.bean.FarmListBean;
 import java.util.List;
 
 /**
- * Paged farm list. Each list arrives with the page number it was loaded for.
+ * Paged farm list. Each list arrives with the page count.
  */
 public interface FarmListView extends IBaseView {
-    void getFarmList(int page, List<FarmListBean> data);
+    void getFarmList(int pages, List<FarmListBean> data);
     void getFail();
 }

@@ -9,6 +9,6 @@ import java.util.List;
  * Paged seed list of a farm. Its items are FarmDetailBean.SeedListDTO.
  */
 public interface FarmSeedListView extends IBaseView {
-    void getFarmSeedList(int page, List<FarmDetailBean.SeedListDTO> data);
+    void getFarmSeedList(int pages, List<FarmDetailBean.SeedListDTO> data);
     void getFail();
 }

@@ -20,8 +20,8 @@ public interface GoodDetailShopView extends IBaseView {
      * Shares its signature with afterSaleInfo. The two are told apart only by which method is
      * called.
      */
-    void getAppInfoSuccess(String appId, String appUserName);
-    void getCommentListSuccess(int page, List<CommentItem> data);
+    void getAppInfoSuccess(String title, String content);
+    void getCommentListSuccess(int total, List<CommentItem> data);
     /**
      * Cart prices arrive with the cart list in a single call.
      */
@@ -31,7 +31,7 @@ public interface GoodDetailShopView extends IBaseView {
     void getGroupCartListFail();
     void joinCartSuccess();
     void getMsTime(MsTimeBean data);
-    void afterSaleInfo(String appId, String appUserName);
+    void afterSaleInfo(String title, String content);
     void onGetGoodsSizeList(List<GoodsSizeBean> data);
     void collectSuccess();
     void collectFail();

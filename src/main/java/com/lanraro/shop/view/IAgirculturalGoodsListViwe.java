@@ -18,8 +18,8 @@ public interface IAgirculturalGoodsListViwe extends IBaseView {
     int getClassifyId();
     int getCurrPage();
     /**
-     * The page number ties each returned list to its request.
+     * The page count arrives with each returned list.
      */
-    void getGoodsListSuccess(int page,List<GoodsItem> data);
+    void getGoodsListSuccess(int pages,List<GoodsItem> data);
     void getGoodsListFail();
 }

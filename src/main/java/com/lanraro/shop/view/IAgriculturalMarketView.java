@@ -13,6 +13,6 @@ public interface IAgriculturalMarketView extends IBaseView {
     Integer getSortType();
     int getCurrPage();
     void getClassifyListSuccess(List<ClassifyBean> data);
-    void getGoodsListSuccess(int page, List<GoodsItem> data);
+    void getGoodsListSuccess(int pages, List<GoodsItem> data);
     void getGoodsListFail();
 }

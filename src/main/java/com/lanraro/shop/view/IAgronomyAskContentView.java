@@ -11,8 +11,8 @@ import java.util.List;
  * callbacks.
  */
 public interface IAgronomyAskContentView extends IBaseView {
-    void getExperList(int page, List<ExpertListBean> data);
-    void getExperAskList(int page, List<ExpertAskListBean> data);
+    void getExperList(int pages, List<ExpertListBean> data);
+    void getExperAskList(int pages, List<ExpertAskListBean> data);
     void onFail();
     void goodAskSuccess();
 

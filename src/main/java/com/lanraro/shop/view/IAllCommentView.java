@@ -6,11 +6,11 @@ import com.lanraro.shop.bean.CommentItem;
 import java.util.List;
 
 /**
- * getGoodsId and getCurrPage supply the request inputs. Results come back with their page number.
+ * getGoodsId and getCurrPage supply the request inputs. Results come back with the page count.
  */
 public interface IAllCommentView extends IBaseView {
     int getCurrPage();
     String getGoodsId();
-    void getCommentListSuccess(int page, List<CommentItem> data);
+    void getCommentListSuccess(int pages, List<CommentItem> data);
     void getCommentListFail();
 }

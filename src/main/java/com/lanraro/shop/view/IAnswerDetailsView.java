@@ -9,7 +9,7 @@ import java.util.List;
  * Paged reply list. Liking an answer reports success and failure separately.
  */
 public interface IAnswerDetailsView extends IBaseView {
-    void getListSuccess(int page, List<ReplyItem> data);
+    void getListSuccess(int pages, List<ReplyItem> data);
     void getListFail();
     void replySuccess();
     void likeAnswerSuccess();

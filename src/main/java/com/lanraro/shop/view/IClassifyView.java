@@ -17,6 +17,6 @@ public interface IClassifyView extends IBaseView {
     int getCurrPage();
 
     void getClassifyListSuccess(List<ClassifyBean> dadta);
-    void getGoodsListSuccess(int page, List<GoodsItem> data);
+    void getGoodsListSuccess(int pages, List<GoodsItem> data);
     void getGoodsListFail();
 }

@@ -15,10 +15,10 @@ import java.util.List;
  */
 public interface ICommunityGroupShoppingView extends IBaseView {
     void getCartListSuccess(CartPriceBean priceBean, List<ShopCartBean> data);
-    void getNoticeListSuccess(int page, List<NoticeBean> data);
+    void getNoticeListSuccess(int pages, List<NoticeBean> data);
     void getClassifyListSuccess(List<ClassifyBean> data);
     /**
-     * The page number ties each group goods list to its request.
+     * The list type ties each group goods list to its request.
      */
-    void onGetGroupGoodList(int page, List<GoodsItem> data);
+    void onGetGroupGoodList(int type, List<GoodsItem> data);
 }

@@ -6,10 +6,10 @@ import com.lanraro.shop.bean.OrderItem;
 import java.util.List;
 
 /**
- * getCurrPage supplies the page to load. Results come back with their page number.
+ * getCurrPage supplies the page to load. Results come back with the page count.
  */
 public interface ICustomerDetailsView extends IBaseView {
     int getCurrPage();
-    void getListSuccess(int page, List<OrderItem> data);
+    void getListSuccess(int pages, List<OrderItem> data);
     void getListFail();
 }

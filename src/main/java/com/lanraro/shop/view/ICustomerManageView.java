@@ -6,10 +6,10 @@ import com.lanraro.shop.bean.CustomerItem;
 import java.util.List;
 
 /**
- * getCurrPage supplies the page to load. Results come back with their page number.
+ * getCurrPage supplies the page to load. Results come back with the page count.
  */
 public interface ICustomerManageView extends IBaseView {
     int getCurrPage();
-    void getListSuccess(int page, List<CustomerItem> data);
+    void getListSuccess(int pages, List<CustomerItem> data);
     void getListFail();
 }

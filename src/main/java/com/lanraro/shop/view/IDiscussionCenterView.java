@@ -9,7 +9,7 @@ import java.util.List;
  * Like and answer results carry the item id, so the implementation can update that single entry.
  */
 public interface IDiscussionCenterView extends IBaseView {
-    void getQuestionListSuccess(int page, List<QuestionBean> data);
+    void getQuestionListSuccess(int pages, List<QuestionBean> data);
     void getQuestionListFail();
     void likeSuccess(int id);
     void likeFail(int id);

@@ -8,9 +8,9 @@ import java.util.List;
 public interface IFeedbackRecordView extends IBaseView {
 
     /**
-     * The page number is delivered in the same call as its items.
+     * The page count is delivered in the same call as the items.
      */
-    void getListSuccess(int currPage, List<MyFeedbackInfo> goodsList);
+    void getListSuccess(int pages, List<MyFeedbackInfo> goodsList);
 
     /**
      * This takes no arguments, so the view learns of the failure but not its cause.

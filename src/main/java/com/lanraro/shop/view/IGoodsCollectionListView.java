@@ -8,9 +8,9 @@ import java.util.List;
 public interface IGoodsCollectionListView extends IBaseView {
 
     /**
-     * The page number is delivered in the same call as its items.
+     * The page count is delivered in the same call as the items.
      */
-    void getListSuccess(int currPage, List<CollectionGoodBean> goodsList);
+    void getListSuccess(int pages, List<CollectionGoodBean> goodsList);
 
     void getListFail();
 

@@ -17,12 +17,12 @@ public interface IGoodsDetailView extends IBaseView {
     void getGoodsDetailSuccess(GoodsDetail result);
 
     /**
-     * Both arguments are Strings, so swapping them still compiles. Keep the order: url first, then
-     * image.
+     * Both arguments are Strings, so swapping them still compiles. Keep the order: title first, then
+     * content.
      */
-    void getShareInfoSuccess(String shareUrl, String shareImg);
+    void getShareInfoSuccess(String shareTitle, String shareContent);
 
-    void getCommentListSuccess(int currPage, List<CommentItem> commentList);
+    void getCommentListSuccess(int pages, List<CommentItem> commentList);
 
     void recommendedProductsSuccess(List<GoodsItem> goodsList);
 

@@ -37,13 +37,13 @@ public interface IGoodsGroupListView extends IBaseView {
     void getClassifyListSuccess(List<ClassifyBean> result);
 
     /**
-     * The page number is delivered in the same call as its items.
+     * The page count is delivered in the same call as the items.
      */
-    void getGoodsListSuccess(int currPage, List<GoodsItem> goodsList);
+    void getGoodsListSuccess(int pages, List<GoodsItem> goodsList);
 
     void getGoodsListFail();
 
-    void getShareInfoSuccess(String shareUrl, String shareImg);
+    void getShareInfoSuccess(String shareTitle, String shareContent);
 
     /**
      * Price data and cart lines arrive together in one call, so both must be handled in that

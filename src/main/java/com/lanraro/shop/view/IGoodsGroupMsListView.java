@@ -17,7 +17,7 @@ public interface IGoodsGroupMsListView extends IBaseView {
      */
     Integer getSortType();
 
-    void getGoodsListSuccess(int currPage, List<GoodsItem> goodsList);
+    void getGoodsListSuccess(int pages, List<GoodsItem> goodsList);
 
     void getGoodsListFail();
 

@@ -32,14 +32,14 @@ public interface IGoodsListView extends IBaseView {
 
     void getClassifyListSuccess(List<ClassifyBean> result);
 
-    void getGoodsListSuccess(int currPage, List<GoodsItem> goodsList);
+    void getGoodsListSuccess(int pages, List<GoodsItem> goodsList);
 
     void getGoodsListFail();
 
     /**
-     * Both arguments are Strings, so swapping them still compiles. Keep the order: url first, then
-     * image.
+     * Both arguments are Strings, so swapping them still compiles. Keep the order: title first, then
+     * content.
      */
-    void getShareInfoSuccess(String shareUrl, String shareImg);
+    void getShareInfoSuccess(String shareTitle, String shareContent);
 
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface IGoodsManageView extends IBaseView {
 
-    void getListSuccess(int currPage, List<ShopGoodsIntro> goodsList);
+    void getListSuccess(int pages, List<ShopGoodsIntro> goodsList);
 
     void getListFail();
 
@@ -27,7 +27,7 @@ public interface IGoodsManageView extends IBaseView {
      * These are five counts of the same type, so swapped arguments still compile. Callers must
      * keep this exact order.
      */
-    void getStatusNumSuccess(int onSale, int offSale, int applySale, int notThrough, int soldOut);
+    void getStatusNumSuccess(int all, int onSale, int offSale, int underReview, int rejected);
 
     void checkAuthInfoSuccess(ShopAuthBean result);
 }

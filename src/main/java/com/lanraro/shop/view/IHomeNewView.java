@@ -21,25 +21,25 @@ public interface IHomeNewView extends IBaseView {
     void getHomeVideo(HomeVideoBean result);
 
     /**
-     * Unlike IHomeView.getBannerListSuccess, this variant also receives the page number.
+     * Unlike IHomeView.getBannerListSuccess, this variant also receives the banner type.
      */
-    void getBannerListSuccess(int currentPage, List<HomeBanner> bannerList);
+    void getBannerListSuccess(int type, List<HomeBanner> bannerList);
 
-    void onGetGroupGoodList(int currentPage, List<GoodsItem> goodsItemList);
+    void onGetGroupGoodList(int type, List<GoodsItem> goodsItemList);
 
     /**
      * Despite the get prefix, this is a callback that receives data and returns nothing.
      */
-    void getExperList(int currentPage, List<ExpertListBean> experGoodList);
+    void getExperList(int pages, List<ExpertListBean> experGoodList);
 
     void getMsTime(MsTimeBean data);
 
-    void getNoticeListSuccess(int currentPage, List<NoticeBean> noticeBeanList);
+    void getNoticeListSuccess(int pages, List<NoticeBean> noticeBeanList);
 
-    void getNoteContentSuccess(int currentPage, List<NoteContentBean> noteContentBeanList);
+    void getNoteContentSuccess(int pages, List<NoteContentBean> noteContentBeanList);
 
     /**
-     * Coupons arrive as one list with no page number, unlike the other list callbacks here.
+     * Coupons arrive as one list with no page count, unlike the other list callbacks here.
      */
     void getCouponListSuccess(List<Coupon> couponList);
 

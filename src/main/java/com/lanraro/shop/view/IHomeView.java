@@ -12,11 +12,11 @@ import java.util.List;
 public interface IHomeView extends IBaseView {
 
     /**
-     * Banners arrive without a page number, unlike the notice and goods callbacks here.
+     * Banners arrive without a page count, unlike the notice and goods callbacks here.
      */
     void getBannerListSuccess( List<HomeBanner> bannerList);
 
-    void getNoticeListSuccess(int currPage, List<NoticeBean> noticeList);
+    void getNoticeListSuccess(int pages, List<NoticeBean> noticeList);
 
     void recommendedProductsSuccess(List<GoodsItem> goodsList);
 
@@ -31,19 +31,19 @@ public interface IHomeView extends IBaseView {
 
     void getShopListFail();
 
-    void getGoodsListSuccess(int currPage, List<GoodsItem> goodsList);
+    void getGoodsListSuccess(int pages, List<GoodsItem> goodsList);
 
     void getGoodsListFail();
 
-    void getPurchaseListSuccess(int currPage, List<PurchaseInfo> purchaseList);
+    void getPurchaseListSuccess(int pages, List<PurchaseInfo> purchaseList);
 
     void getPurchaseListFail();
 
     /**
-     * Both arguments are Strings, so swapping them still compiles. Keep the order: url first, then
-     * image.
+     * Both arguments are Strings, so swapping them still compiles. Keep the order: title first, then
+     * content.
      */
-    void getShareInfoSuccess(String shareUrl, String shareImg);
+    void getShareInfoSuccess(String shareTitle, String shareContent);
 
     /**
      * The position tells which advert slot the image url belongs to.

@@ -8,9 +8,9 @@ import java.util.List;
 public interface ILandTrusteeshipContentView extends IBaseView {
 
     /**
-     * The type is passed back with the list so the view can tell which content set arrived.
+     * The page count is passed back with the list in the same call.
      */
-    void getLandContentSuccess(int type, List<LandTrusteeshipContentBean> contentList);
+    void getLandContentSuccess(int pages, List<LandTrusteeshipContentBean> contentList);
 
     void goodLandSuccess();
 

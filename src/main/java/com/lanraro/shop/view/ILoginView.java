@@ -15,5 +15,5 @@ public interface ILoginView extends IBaseView {
 
     void sendSmsSuccess();
 
-    void loginSuccess(String accessToken);
+    void loginSuccess(String memberId);
 }

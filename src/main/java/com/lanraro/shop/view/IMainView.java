@@ -5,7 +5,7 @@ import com.lanraro.shop.bean.ShopAuthBean;
 
 public interface IMainView extends IBaseView {
 
-    void getNewOrderNumSuccess(int endTime);
+    void getNewOrderNumSuccess(int orderNum);
 
     /**
      * 检测开店信息

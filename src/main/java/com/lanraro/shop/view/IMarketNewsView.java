@@ -8,11 +8,11 @@ import java.util.List;
 public interface IMarketNewsView extends IBaseView {
 
     /**
-     * The presenter reads the page from the view, and the callback also carries it back.
+     * The presenter reads the page from the view, and the callback carries the page count.
      */
     int getCurrPage();
 
-    void getNewsListSuccess(int currentPage, List<MarketNewsItem> newsList);
+    void getNewsListSuccess(int pages, List<MarketNewsItem> newsList);
 
     void getNewsListFail();
 }

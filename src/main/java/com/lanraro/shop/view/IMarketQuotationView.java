@@ -11,7 +11,7 @@ public interface IMarketQuotationView extends IBaseView {
 
     /**
      * These are four parallel lists of the same type, so a swapped argument still compiles. Keep
-     * the order: x, date, y, range.
+     * the order: price dates, prices, volume dates, volumes.
      */
-    void getTrenListSuccess(List<String> xList, List<String> dateList, List<String> yList, List<String> rangeList);
+    void getTrenListSuccess(List<String> priceDates, List<String> prices, List<String> volumeDates, List<String> volumes);
 }

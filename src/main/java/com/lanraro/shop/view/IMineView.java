@@ -13,7 +13,7 @@ public interface IMineView extends IBaseView {
      * These are five counts of the same type, so swapped arguments still compile. Callers must
      * keep this exact order.
      */
-    void getOrderNumSuccess(int waitPay, int waitReceipt, int sign, int refundPay,int comment);
+    void getOrderNumSuccess(int unPaid, int unSend, int unReceived, int unCommented,int refund);
 
     void getAuthInfoSuccess(ShopAuthBean result);
 

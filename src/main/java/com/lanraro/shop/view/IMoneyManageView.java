@@ -8,9 +8,9 @@ import java.util.List;
 public interface IMoneyManageView extends IBaseView {
 
     /**
-     * The two month values are both Strings and come before the page, so their order must be kept.
+     * The two amounts are both Strings and come before the page count, so their order must be kept.
      */
-    void getListSuccess(String currentMonth, String preMonth,int currentPage, List<ShopMoneyItem> moneyList);
+    void getListSuccess(String arrival, String notArrival,int pages, List<ShopMoneyItem> moneyList);
 
     void getListFail();
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface IMyCommentView extends IBaseView {
 
-    void getCommentListSuccess(int currPage, List<CommentItem> commentList);
+    void getCommentListSuccess(int pages, List<CommentItem> commentList);
 
     void getCommentListFail();
 

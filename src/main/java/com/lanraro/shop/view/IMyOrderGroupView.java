@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface IMyOrderGroupView extends IBaseView {
 
-    void getOrderListSuccess(int currentPage, List<MyOrderBean> orderList);
+    void getOrderListSuccess(int pages, List<MyOrderBean> orderList);
 
     void getOrderListFail();
 

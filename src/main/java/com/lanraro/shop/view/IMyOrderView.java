@@ -9,9 +9,9 @@ import java.util.List;
 public interface IMyOrderView extends IBaseView {
 
     /**
-     * The page number is delivered in the same call as its items.
+     * The page count is delivered in the same call as the items.
      */
-    void getOrderListSuccess(int currentPage, List<MyOrderBean> orderList);
+    void getOrderListSuccess(int pages, List<MyOrderBean> orderList);
 
     void getOrderListFail();
 

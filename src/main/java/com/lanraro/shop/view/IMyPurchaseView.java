@@ -8,9 +8,9 @@ import java.util.List;
 public interface IMyPurchaseView extends IBaseView {
 
     /**
-     * The page number is delivered in the same call as its items.
+     * The page count is delivered in the same call as the items.
      */
-    void getPurchaseListSuccess(int currentPage, List<PurchaseInfo> purchaseList);
+    void getPurchaseListSuccess(int pages, List<PurchaseInfo> purchaseList);
 
     void getPurchaseListFail();
 

@@ -6,16 +6,16 @@ import com.lanraro.shop.bean.QuestionBean;
 import java.util.List;
 
 public interface IMyQuestionView extends IBaseView {
-    void getQuestionListSuccess(int currentPage, List<QuestionBean> questionList);
+    void getQuestionListSuccess(int pages, List<QuestionBean> questionList);
 
     void getQuestionListFail();
 
     /**
-     * The position lets the view update the one affected item instead of the whole list.
+     * The question id lets the view update the one affected item instead of the whole list.
      */
-    void likeSuccess(int position);
+    void likeSuccess(int questionId);
 
-    void likeFail(int position);
+    void likeFail(int questionId);
 
-    void answerSuccess(int position);
+    void answerSuccess(int questionId);
 }

@@ -12,7 +12,7 @@ public interface IMyRefundView extends IBaseView {
     /**
      * This overload must be implemented, while the PageInfo overload below is optional.
      */
-    void getListSuccess(int currentPage, List<RefundOrder> refundList);
+    void getListSuccess(int pages, List<RefundOrder> refundList);
 
     void getListFail();
 

@@ -8,9 +8,9 @@ import java.util.List;
 public interface IMyReplyView extends IBaseView {
 
     /**
-     * The page number is delivered in the same call as its items.
+     * The page count is delivered in the same call as the items.
      */
-    void getAnswerListSuccess(int currentPage, List<AnswerItem> answerList);
+    void getAnswerListSuccess(int pages, List<AnswerItem> answerList);
 
     void getAnswerListFail();
 

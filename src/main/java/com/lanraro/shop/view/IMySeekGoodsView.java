@@ -8,9 +8,9 @@ import java.util.List;
 public interface IMySeekGoodsView extends IBaseView {
 
     /**
-     * The page number is delivered in the same call as its items.
+     * The page count is delivered in the same call as the items.
      */
-    void getSeekGoodsListSuccess(int currentPage, List<SeekGoodsInfo> purchaseList);
+    void getSeekGoodsListSuccess(int pages, List<SeekGoodsInfo> purchaseList);
 
     void getSeekGoodsListFail();
 

@@ -8,9 +8,9 @@ import java.util.List;
 public interface IMySeekTruckView extends IBaseView {
 
     /**
-     * The page number is delivered in the same call as its items.
+     * The page count is delivered in the same call as the items.
      */
-    void getSeekTruckListSuccess(int currentPage, List<SeekTruckInfo> purchaseList);
+    void getSeekTruckListSuccess(int pages, List<SeekTruckInfo> purchaseList);
 
     void getSeekTruckListFail();
 }

@@ -11,13 +11,13 @@ import java.util.List;
  */
 public interface IMyServiceView extends IBaseView {
 
-    void getQuestionListSuccess(int currentPage, List<QuestionBean> questionList);
+    void getQuestionListSuccess(int pages, List<QuestionBean> questionList);
 
     void getQuestionListFail();
 
-    void likeSuccess(int position);
+    void likeSuccess(int questionId);
 
-    void likeFail(int position);
+    void likeFail(int questionId);
 
-    void answerSuccess(int position);
+    void answerSuccess(int questionId);
 }

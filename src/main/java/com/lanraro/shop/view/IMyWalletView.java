@@ -12,9 +12,9 @@ public interface IMyWalletView extends IBaseView {
      * These are boxed Doubles, so any of them may be null, and unboxing one into a double would
      * throw NullPointerException.
      */
-    void getBalanceSuccess(Double availableBalance, Double frozenBalance, Double totalBalance);
+    void getBalanceSuccess(Double freezeMoney, Double thawMoney, Double memberMoney);
 
-    void getBillListSuccess(int currentPage, List<BillItem> billList);
+    void getBillListSuccess(int pages, List<BillItem> billList);
 
     void getBillListFail();
 

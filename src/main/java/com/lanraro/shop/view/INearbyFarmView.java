@@ -9,7 +9,7 @@ public interface INearbyFarmView extends IBaseView {
     /**
      * Despite the get prefix, this is a callback that receives data and returns nothing.
      */
-    void getShopList(int currentPage, List<ShopListBean> list);
+    void getShopList(int pages, List<ShopListBean> list);
 
     void onFail();
 }

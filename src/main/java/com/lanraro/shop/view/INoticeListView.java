@@ -6,12 +6,12 @@ import com.lanraro.shop.bean.NoticeBean;
 import java.util.List;
 
 /**
- * Callbacks for a paged notice list; the success callback carries its page number.
+ * Callbacks for a paged notice list; the success callback carries the page count.
  */
 public interface INoticeListView extends IBaseView {
     int getCurrPage();
 
-    void getListSuccess(int currPage, List<NoticeBean> list);
+    void getListSuccess(int pages, List<NoticeBean> list);
 
     void getListFail();
 }

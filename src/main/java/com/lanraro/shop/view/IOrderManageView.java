@@ -4,7 +4,7 @@ import com.lanraro.shop.base.IBaseView;
 
 public interface IOrderManageView extends IBaseView {
     /**
-     * Six counts arrive by position: pay, deliver, receive, evaluate, refund, finish.
+     * Six counts arrive by position: all, to confirm, to pay, to ship, to receive, refund.
      */
-    void getShopOrderNumSuccess(int pay_order_count, int deliver_order_count, int receive_order_count, int evaluate_order_count, int refund_order_count, int finish_order_count);
+    void getShopOrderNumSuccess(int all, int toConfirm, int toPay, int toShip, int toReceive, int refund);
 }

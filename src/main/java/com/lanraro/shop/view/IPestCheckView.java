@@ -4,9 +4,9 @@ import com.lanraro.shop.base.IBaseView;
 
 public interface IPestCheckView extends IBaseView {
     /**
-     * Each recognition result carries an index alongside its image, name and description.
+     * Each result carries isDiscern alongside its image URL, accuracy and disease name.
      */
-    void recogniseSuccess(int index, String image, String name, String description);
+    void recogniseSuccess(int isDiscern, String imageUrl, String accuracyPercent, String diseaseName);
 
     void recogniseError();
     void checkPlantletSuccess(String res);

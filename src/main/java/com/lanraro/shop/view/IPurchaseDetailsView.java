@@ -5,12 +5,12 @@ import com.lanraro.shop.bean.PurchaseInfo;
 import com.lanraro.shop.bean.ShopAuthBean;
 
 /**
- * Share info arrives as separate title and image strings, not a bean.
+ * Share info arrives as separate title and content strings, not a bean.
  */
 public interface IPurchaseDetailsView extends IBaseView {
     void getPurchaseInfoSuccess(PurchaseInfo purchaseInfo);
 
     void checkShopAuthInfoSuccess(ShopAuthBean shopAuthBean);
 
-    void getShareInfoSuccess(String title, String shareImage);
+    void getShareInfoSuccess(String shareTitle, String shareContent);
 }

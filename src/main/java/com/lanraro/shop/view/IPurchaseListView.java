@@ -19,11 +19,11 @@ public interface IPurchaseListView extends IBaseView {
 
     int getCurrPage();
 
-    void getPurchaseListSuccess(int page, List<PurchaseInfo> purchaseClassList);
+    void getPurchaseListSuccess(int pages, List<PurchaseInfo> purchaseClassList);
 
     void getPurchaseListFail();
 
-    void getShareInfoSuccess(String title, String shareImage);
+    void getShareInfoSuccess(String shareTitle, String shareContent);
 
     //获取信息发布分类列表
     void getClassifyListSuccess(List<SimpleOptionItem> classifyList);

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface IQuestionDetailsView extends IBaseView {
     void getDetailsSuccess(QuestionBean questionBean);
-    void getAnswerListSuccess(int page, List<AnswerItem> answerItemList);
+    void getAnswerListSuccess(int pages, List<AnswerItem> answerItemList);
     void getAnswerListFail();
 
     void likeQuestionSuccess();

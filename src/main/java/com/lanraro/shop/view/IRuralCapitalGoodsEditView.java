@@ -14,10 +14,10 @@ public interface IRuralCapitalGoodsEditView extends IBaseView {
     void getGoodsDetailSuccess(GoodsDetail detail);
 
     //获取信息发布分类列表
-    void getClassifyListSuccess(List<SimpleOptionItem> childClassifyList);
+    void getClassifyListSuccess(List<SimpleOptionItem> classifyList);
 
     //获取二级分类列表
-    void getClassifyChildrenSuccess(List<SimpleOptionItem> goodsUnitList);
+    void getClassifyChildrenSuccess(List<SimpleOptionItem> childClassifyList);
 
     //获取信息发布单位列表
     void getGoodsUnitListSuccess(List<SimpleOptionItem> unitList);

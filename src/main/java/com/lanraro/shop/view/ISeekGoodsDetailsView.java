@@ -8,5 +8,5 @@ public interface ISeekGoodsDetailsView extends IBaseView {
      * The boolean mine arrives together with the details.
      */
     void getDetailsSuccess(SeekGoodsInfo info, boolean mine);
-    void getShareInfoSuccess(String title, String shareImage);
+    void getShareInfoSuccess(String shareTitle, String shareContent);
 }

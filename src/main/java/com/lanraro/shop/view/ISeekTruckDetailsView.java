@@ -8,5 +8,5 @@ public interface ISeekTruckDetailsView extends IBaseView {
      * The boolean mine arrives together with the details.
      */
     void getDetailsSuccess(SeekTruckInfo info, boolean mine);
-    void getShareInfoSuccess(String title, String shareImage);
+    void getShareInfoSuccess(String shareTitle, String shareContent);
 }

@@ -7,8 +7,8 @@ import java.util.List;
 
 public interface ISeekTruckListView extends IBaseView {
     /**
-     * Each list arrives with its page number; failure carries no details.
+     * Each list arrives with the page count; failure carries no details.
      */
-    void getListSuccess(int page, List<SeekTruckInfo> list);
+    void getListSuccess(int pages, List<SeekTruckInfo> list);
     void getListFail();
 }

@@ -27,7 +27,7 @@ public interface ISellView extends IBaseView {
 
     int getCurrPage();
 
-    void getPurchaseListSuccess(int page, List<PurchaseInfo> purchaseClassList);
+    void getPurchaseListSuccess(int pages, List<PurchaseInfo> purchaseClassList);
     void getPurchaseListFail();
 
     void checkAuthInfoSuccess(ShopAuthBean shopAuthBean);

@@ -6,7 +6,7 @@ import com.lanraro.shop.bean.QuestionBean;
 import java.util.List;
 
 public interface IServiceCenterView extends IBaseView {
-    void getQuestionListSuccess(int page, List<QuestionBean> questionBeanList);
+    void getQuestionListSuccess(int pages, List<QuestionBean> questionBeanList);
     void getQuestionListFail();
 
     /**

@@ -9,6 +9,6 @@ public interface IShopCollectionListView extends IBaseView {
     /**
      * Collected shops arrive per page; failure carries no details.
      */
-    void getListSuccess(int page, List<ShopItem> list);
+    void getListSuccess(int pages, List<ShopItem> list);
     void getListFail();
 }

@@ -4,12 +4,12 @@ import com.lanraro.shop.base.IBaseView;
 import com.lanraro.shop.bean.ShopInfoBean;
 
 /**
- * Shop details, collect success, and share title and image strings.
+ * Shop details, collect success, and share title and content strings.
  */
 public interface IShopDetailView extends IBaseView {
     void getShopDetailsSuccess(ShopInfoBean shopInfoBean);
 
     void collectSuccess();
 
-    void getShareInfoSuccess(String title, String shareImage);
+    void getShareInfoSuccess(String shareTitle, String shareContent);
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public interface IShopGoodsView extends IBaseView {
     int getCurrPage();
 
-    void getGoodsListSuccess(int totalCount, List<GoodsItem> goodsItemList);
+    void getGoodsListSuccess(int pages, List<GoodsItem> goodsItemList);
 
     void getGoodsListFail();
 

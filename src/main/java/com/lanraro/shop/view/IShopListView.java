@@ -7,14 +7,14 @@ import com.lanraro.shop.bean.ShopItem;
 import java.util.List;
 
 /**
- * Both list callbacks pair a total count with the returned items.
+ * getListSuccess pairs the page count, and onGetGroupGoodList the list type, with the items.
  */
 public interface IShopListView extends IBaseView {
     int getCurrPage();
 
-    void getListSuccess(int totalCount, List<ShopItem> shopList);
+    void getListSuccess(int pages, List<ShopItem> shopList);
 
     void getListFail();
 
-    void onGetGroupGoodList(int totalCount, List<GoodsItem> groupList);
+    void onGetGroupGoodList(int type, List<GoodsItem> groupList);
 }

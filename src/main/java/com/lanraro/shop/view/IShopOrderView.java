@@ -6,7 +6,7 @@ import com.lanraro.shop.bean.OrderItem;
 import java.util.List;
 
 public interface IShopOrderView extends IBaseView {
-    void getListSuccess(int totalCount, List<OrderItem> orderItemList);
+    void getListSuccess(int pages, List<OrderItem> orderItemList);
 
     void getListFail();
 

@@ -6,7 +6,7 @@ import com.lanraro.shop.bean.OrderService;
 import java.util.List;
 
 public interface IShopRefundView extends IBaseView {
-    void getListSuccess(int totalCount, List<OrderService> orderServiceList);
+    void getListSuccess(int pages, List<OrderService> orderServiceList);
 
     void getListFail();
 

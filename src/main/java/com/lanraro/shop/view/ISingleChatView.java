@@ -5,9 +5,9 @@ import com.lanraro.shop.base.IBaseView;
 public interface ISingleChatView extends IBaseView {
 
     /**
-     * User fields arrive one by one rather than as a bean; userId and userLevel are ints.
+     * User fields arrive one by one rather than as a bean; isShop and level are ints.
      */
-    void getUserSuccess(int userId, String avatar, String name, String account,
-                        String nickName, int userLevel);
+    void getUserSuccess(int isShop, String shopId, String memberAvatar, String memberName,
+                        String memberPhone, int level);
 
 }

@@ -7,7 +7,7 @@ import com.lanraro.shop.bean.SupplyDetailBean;
 import java.util.List;
 
 public interface ISupplyDemandHallView extends IBaseView {
-    void getSupplyContentSuccess(int totalCount, List<SupplyDetailBean> supplyContentList);
+    void getSupplyContentSuccess(int pages, List<SupplyDetailBean> supplyContentList);
 
     void onFail();
 

@@ -7,9 +7,9 @@ import java.util.List;
 
 public interface IVideoListView extends IBaseView {
     /**
-     * Pairs the total count with the returned items; getFail carries no message.
+     * Pairs the page count with the returned items; getFail carries no message.
      */
-    void onGetVideoList(int totalCount, List<VideoListBean> videoListBeans);
+    void onGetVideoList(int pages, List<VideoListBean> videoListBeans);
 
     void getFail();
 }

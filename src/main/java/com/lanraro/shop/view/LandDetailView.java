@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface LandDetailView extends IBaseView {
     void getLandDetail(LandDetailBean landDetailBean);
-    void onGetLandComments(int totalCount, List<CommentBean> commentBeans);
+    void onGetLandComments(int pages, List<CommentBean> commentBeans);
     /**
      * Declares both onFail and getFail, two separate failure callbacks that take no arguments.
      */

@@ -10,7 +10,7 @@ public interface LandOrderView extends IBaseView {
     void onFail();
 
     /**
-     * Pairs the total count with the returned list of land orders.
+     * Pairs the page count with the returned list of land orders.
      */
-    void getLandOrder(int totalCount, List<LandOrderBean> list);
+    void getLandOrder(int pages, List<LandOrderBean> list);
 }

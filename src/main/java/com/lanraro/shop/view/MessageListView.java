@@ -10,7 +10,7 @@ public interface MessageListView extends IBaseView {
     /**
      * Has the same signatures as MessageOrderView, but the two interfaces are unrelated types.
      */
-    void getMessage(int totalCount, List<MessageBean> messageBeans);
+    void getMessage(int pages, List<MessageBean> messageBeans);
     void getFail();
 
 }

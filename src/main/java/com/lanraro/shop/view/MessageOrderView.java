@@ -9,6 +9,6 @@ import java.util.List;
  * Shares its signatures with MessageListView, yet neither type can stand in for the other.
  */
 public interface MessageOrderView extends IBaseView {
-    void getMessage(int totalCount, List<MessageBean> messageBeans);
+    void getMessage(int pages, List<MessageBean> messageBeans);
     void getFail();
 }

@@ -8,9 +8,9 @@ import java.util.List;
 public interface MyAskListView extends IBaseView {
 
     /**
-     * Pairs a total count with the returned ask list items.
+     * Pairs the page count with the returned ask list items.
      */
-    void getMyExperAskList(int totalCount, List<ExpertAskListBean> experAskListBeans);
+    void getMyExperAskList(int pages, List<ExpertAskListBean> experAskListBeans);
     void onFail();
     void goodAskSuccess();
     void commentSuccess();

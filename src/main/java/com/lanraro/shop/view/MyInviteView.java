@@ -7,9 +7,9 @@ import java.util.List;
 
 public interface MyInviteView extends IBaseView {
     /**
-     * myTotalCount is a String, while totalCount and maxCount are ints.
+     * totalPrice is a String, while inviteCount and pages are ints.
      */
-    void getMyInvite(int totalCount, String myTotalCount, int maxCount, List<MyInviteBean> list);
+    void getMyInvite(int inviteCount, String totalPrice, int pages, List<MyInviteBean> list);
     void onFail();
     void getFail();
 }

@@ -9,5 +9,5 @@ public interface NoteContentView extends IBaseView {
     /**
      * Only a success callback is declared; there is no failure method here.
      */
-    void getNoteContentSuccess(int totalCount, List<NoteContentBean> noteContentBeans);
+    void getNoteContentSuccess(int pages, List<NoteContentBean> noteContentBeans);
 }

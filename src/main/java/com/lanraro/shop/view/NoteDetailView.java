@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface NoteDetailView extends IBaseView {
     void getNoteDetail(NoteDetailBean noteDetailBean);
-    void onGetComments(int totalCount, List<CommentBean> commentBeans);
+    void onGetComments(int pages, List<CommentBean> commentBeans);
     /**
      * onFail and getFail are separate no-argument failure callbacks, as in LandDetailView.
      */

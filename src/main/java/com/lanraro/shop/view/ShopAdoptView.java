@@ -10,7 +10,7 @@ import java.util.List;
  * The farm list and the farm adoption list have separate callbacks but share one getFail.
  */
 public interface ShopAdoptView extends IBaseView {
-    void getFarmListSuccess(int totalCount, List<FarmListBean> farmListBeans);
-    void getFarmAdoptionListSuccess(int totalCount, List<FarmAdoptionBean> farmAdoptionBeans);
+    void getFarmListSuccess(int pages, List<FarmListBean> farmListBeans);
+    void getFarmAdoptionListSuccess(int pages, List<FarmAdoptionBean> farmAdoptionBeans);
     void getFail();
 }

@@ -12,7 +12,7 @@ public interface ShopLandView extends IBaseView {
      * failures.
      */
     void getLandType(List<LandTypeBean> landTypeBeans);
-    void getLandContentSuccess(int totalCount, List<LandTrusteeshipContentBean> landTrusteeshipContentBeans);
+    void getLandContentSuccess(int pages, List<LandTrusteeshipContentBean> landTrusteeshipContentBeans);
     void onFail();
     void goodLandSuccess();
     void getFail();

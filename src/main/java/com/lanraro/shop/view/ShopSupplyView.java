@@ -8,9 +8,9 @@ import java.util.List;
 public interface ShopSupplyView extends IBaseView {
 
     /**
-     * Pairs the count with the returned supply items, like ISupplyDemandHallView.
+     * Pairs the page count with the returned supply items, like ISupplyDemandHallView.
      */
-    void getSupplyContentSuccess(int count,List<SupplyDetailBean> list);
+    void getSupplyContentSuccess(int pages,List<SupplyDetailBean> list);
     void onFail();
     void goodSupplySuccess();
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface SupplyDetailView extends IBaseView {
     void getSupplyDetail(SupplyDetailBean supplyDetailBean);
-    void onGetComments(int totalCount, List<CommentBean> commentBean);
+    void onGetComments(int pages, List<CommentBean> commentBean);
     void onFail();
     void goodSupplySuccess();
     void commentSuccess();
