@@ -200,7 +200,7 @@ public interface ApiService {
     Observable<ResponseBody> submitOpinions(@Body Map<String, String> map);
 
     @GET("market/information/list")
-    Observable<ResponseBody> getMarketNewsList(@Query("type") int noticeType, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("timestamp") String timestamp);
+    Observable<ResponseBody> getMarketNewsList(@Query("type") int type, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("timestamp") String timestamp);
 
     @GET("market/information/info")
     Observable<ResponseBody> getMarketNewsInfo(@Query("informationId") String informationId, @Query("timestamp") String timestamp);
@@ -219,10 +219,10 @@ public interface ApiService {
                                                        @Query("pageSize") int pageSize,
                                                        @Query("classId") Integer classId,
                                                        @Query("content") String content,
-                                                       @Query("sortType") Integer pricesort,
+                                                       @Query("sortType") Integer sortType,
                                                        @Query("goodsProp") String goodsProp,
-                                                       @Query("priceDown") String min,
-                                                       @Query("priceTop") String max, @Query("timestamp") String timestamp);
+                                                       @Query("priceDown") String priceDown,
+                                                       @Query("priceTop") String priceTop, @Query("timestamp") String timestamp);
 
     @GET("goods/goods/otherList")
     Observable<ResponseBody> getOtherGoodsList(@QueryMap  Map<String, Object> map);
@@ -240,8 +240,8 @@ public interface ApiService {
     @GET("goods/goods/agrInfo")
     Observable<ResponseBody> getAgriculturalGoodsDetail(@Query("memberId") String memberId,
                                                          @Query("token") String token,
-                                                         @Query("goodsId") String timestamp,
-                                                         @Query("timestamp") String timestamp2);
+                                                         @Query("goodsId") String goodsId,
+                                                         @Query("timestamp") String timestamp);
 
     @GET("goods/agriculturalClass")
     Observable<ResponseBody> agriculturalClass(@Query("timestamp") String timestamp);
@@ -723,7 +723,7 @@ public interface ApiService {
 
     @GET("trusteeship/getTrusteeshipDetail")
     Observable<ResponseBody> getLandDetail(@Query("memberId")String memberId,
-                                           @Query("applyTrusteeshipId")String supplyDemandId,
+                                           @Query("applyTrusteeshipId")String applyTrusteeshipId,
                                            @Query("timestamp")String timestamp);
 
     @POST("trusteeship/applyTrusteeshipComment")
@@ -742,7 +742,7 @@ public interface ApiService {
 
     @GET("trusteeship/getMineTrusteeshipDetail")
     Observable<ResponseBody> getMyLandDetail(@Query("memberId")String memberId,
-                                           @Query("applyTrusteeshipId")String supplyDemandId,
+                                           @Query("applyTrusteeshipId")String applyTrusteeshipId,
                                            @Query("timestamp")String timestamp);
     /**
      * 专家
@@ -762,10 +762,10 @@ public interface ApiService {
 
     @GET("expert/getExpertConsultDetail")
     Observable<ResponseBody> getAskDetail(@Query("memberId")String memberId,
-                                           @Query("expertConsultId")String supplyDemandId,
+                                           @Query("expertConsultId")String expertConsultId,
                                            @Query("timestamp")String timestamp);
     @GET("expert/getExpertInfoDetail")
-    Observable<ResponseBody> getExpertDetail(@Query("expertInfoId")String memberId,
+    Observable<ResponseBody> getExpertDetail(@Query("expertInfoId")String expertInfoId,
                                           @Query("timestamp")String timestamp);
 
     @POST("expert/expertConsultComment")
@@ -781,7 +781,7 @@ public interface ApiService {
 
     @GET("expert/getMineExpertConsultDetail")
     Observable<ResponseBody> getMyAskDetail(@Query("memberId")String memberId,
-                                          @Query("expertConsultId")String supplyDemandId,
+                                          @Query("expertConsultId")String expertConsultId,
                                           @Query("timestamp")String timestamp);
 
     @POST("expert/deleteMineExpertConsult")
@@ -974,23 +974,23 @@ public interface ApiService {
 
     @GET("adopt/selectAdoptGoodsDetail")
     Observable<ResponseBody> getFarmAdoptionDetail(@Query("memberId")String memberId,
-                                                                     @Query("adoptId")String supplyDemandId,
+                                                                     @Query("adoptId")String adoptId,
                                                                      @Query("timestamp")String timestamp);
 
     @GET("adopt/selectMemberAdoptDetail")
     Observable<ResponseBody> getAdoptInfo(@Query("memberId")String memberId,
-                                           @Query("orderId")String supplyDemandId,
+                                           @Query("orderId")String orderId,
                                            @Query("timestamp")String timestamp);
     @GET("adopt/selectAdoptSpecList")
-    Observable<ResponseBody> getFarmAdoptionSizeList(@Query("adoptId")String memberId,
+    Observable<ResponseBody> getFarmAdoptionSizeList(@Query("adoptId")String adoptId,
                                                                            @Query("timestamp")String timestamp);
 
     @GET("adopt/selectAdoptConfirm")
     Observable<ResponseBody> getFarmOrderConfrim(@Query("memberId")String memberId,
-                                                         @Query("adoptId")String supplyDemandId,
+                                                         @Query("adoptId")String adoptId,
                                                          @Query("adoptSpecId")String adoptSpecId,
-                                                         @Query("total")int timestamp,
-                                                         @Query("timestamp")String mm);
+                                                         @Query("total")int total,
+                                                         @Query("timestamp")String timestamp);
 
     @GET("adopt/selectAdoptCommentList")
     Observable<ResponseBody> getFarmAdoptionComments(@QueryMap Map<String, Object> map);
@@ -1016,7 +1016,7 @@ public interface ApiService {
     Observable<ResponseBody> getKuaidiPrice(@FieldMap Map<String, Object> map);
 
     @GET("member/goods/collectList")
-    Observable<ResponseBody> getGoodsCollectionList(@Query("memberId")String memberId, @Query("token")String token,@Query("pageNum")int timestamp,@Query("pageSize")int pageSize,@Query("timestamp")String time);
+    Observable<ResponseBody> getGoodsCollectionList(@Query("memberId")String memberId, @Query("token")String token,@Query("pageNum")int pageNum,@Query("pageSize")int pageSize,@Query("timestamp")String timestamp);
 
     @POST("member/goods/collectOrCancel")
     Observable<ResponseBody> collectGoods(@Body Map<String, String> map);

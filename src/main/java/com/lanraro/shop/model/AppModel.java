@@ -25,8 +25,8 @@ import okhttp3.RequestBody;
  */
 public class AppModel extends BaseModel {
 
-    public void getAppInfo(String deviceType, DataCall dataCall) {
-        Disposable disposable = request(apiService.getAppInfo(deviceType, String.valueOf(System.currentTimeMillis())), dataCall);
+    public void getAppInfo(String type, DataCall dataCall) {
+        Disposable disposable = request(apiService.getAppInfo(type, String.valueOf(System.currentTimeMillis())), dataCall);
         mCompositeDisposable.add(disposable);
     }
 

@@ -34,16 +34,16 @@ public class ExpertModel extends BaseModel {
      * @param name
      * @param code
      * @param title
-     * @param addr
+     * @param expertClass
      * @param time
      * @param introduce
      * @param img
      * @param zzimg
      * @param dataCall
      */
-    public void commitExpertCertification(String memberId,String tel,String name,String code,String title,String addr,String time,String introduce,String img,String zzimg,final DataCall dataCall){
-        // Each argument goes in exactly as given, nulls included. time is sent as practiceTime,
-        // addr as expertClass and zzimg as qualificationsImage. Unlike the other maps in this
+    public void commitExpertCertification(String memberId,String tel,String name,String code,String title,String expertClass,String time,String introduce,String img,String zzimg,final DataCall dataCall){
+        // Each argument goes in exactly as given, nulls included. time is sent as practiceTime
+        // and zzimg as qualificationsImage. Unlike the other maps in this
         // class, this one gets no timestamp entry.
         Map<String,Object> map = new HashMap<>();
         map.put("memberId",memberId);
@@ -52,7 +52,7 @@ public class ExpertModel extends BaseModel {
         map.put("smsCode",code);
         map.put("practiceTime",time);
         map.put("expertTitle",title);
-        map.put("expertClass",addr);
+        map.put("expertClass",expertClass);
         map.put("expertIntroduce",introduce);
         map.put("expertImage",img);
         map.put("qualificationsImage",zzimg);

@@ -30,14 +30,14 @@ public class FarmAdoptionModel extends BaseModel {
      * get farm order confirmation
      * @param mid
      * @param id
-     * @param type
+     * @param adoptSpecId
      * @param num
      * @param dataCall
      */
-    public void getFarmOrderConfirm(String mid,String id,String type,int num, final DataCall dataCall){
+    public void getFarmOrderConfirm(String mid,String id,String adoptSpecId,int num, final DataCall dataCall){
         // num is an int and is passed through as is. Zero or negative counts are not rejected
         // here.
-        Disposable subscription = request(apiService.getFarmOrderConfrim(mid,id,type,num,String.valueOf(System.currentTimeMillis())), dataCall);
+        Disposable subscription = request(apiService.getFarmOrderConfrim(mid,id,adoptSpecId,num,String.valueOf(System.currentTimeMillis())), dataCall);
         mCompositeDisposable.add(subscription);
 
     }

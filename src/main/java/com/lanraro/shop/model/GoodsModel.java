@@ -29,9 +29,9 @@ public class GoodsModel extends BaseModel {
         mCompositeDisposable.add(subscription);
     }
 
-    public void recommendedProducts(String mid, String ranDomStr, final DataCall dataCall) {
-        // The timestamp is the first argument to recommendedProducts, ahead of mid and ranDomStr.
-        Disposable subscription = request(apiService.recommendedProducts(String.valueOf(System.currentTimeMillis()), mid, ranDomStr), dataCall);
+    public void recommendedProducts(String memberId, String token, final DataCall dataCall) {
+        // The timestamp is the first argument to recommendedProducts, ahead of memberId and token.
+        Disposable subscription = request(apiService.recommendedProducts(String.valueOf(System.currentTimeMillis()), memberId, token), dataCall);
         mCompositeDisposable.add(subscription);
     }
 
@@ -152,10 +152,10 @@ public class GoodsModel extends BaseModel {
     }
 
     //farm agricultural list
-    public void getAgriculturalGoodsList(String memberId,String token,Integer classId,int pageNum,int pageSize,String goodsName,Integer priority,String province,String priceStart,String priceEnd,final DataCall dataCall){
-        // classId and priority are Integer, so they may be null and are passed through as such.
+    public void getAgriculturalGoodsList(String memberId,String token,Integer classId,int pageNum,int pageSize,String content,Integer sortType,String goodsProp,String priceStart,String priceEnd,final DataCall dataCall){
+        // classId and sortType are Integer, so they may be null and are passed through as such.
         // pageNum and pageSize are passed ahead of classId in the API call.
-        Disposable subscription = request(apiService.getAgriculturalGoodsList(memberId,token,pageNum,pageSize,classId,goodsName,priority,province,priceStart,priceEnd,String.valueOf(System.currentTimeMillis())), dataCall);
+        Disposable subscription = request(apiService.getAgriculturalGoodsList(memberId,token,pageNum,pageSize,classId,content,sortType,goodsProp,priceStart,priceEnd,String.valueOf(System.currentTimeMillis())), dataCall);
         mCompositeDisposable.add(subscription);
     }
     //farm agricultural Detail

@@ -259,10 +259,10 @@ public class ShopModel extends BaseModel {
     /**
      * @Description: 获取货品列表
      */
-    public void getGoodsList(String memberId, String token, String goodsName,
+    public void getGoodsList(String memberId, String token, String type,
                              int pageNum, int pageSize, final DataCall dataCall) {
         Disposable disposable =
-                request(apiService.getShopGoodsList(memberId, token, goodsName, pageNum, pageSize, String.valueOf(System.currentTimeMillis())), dataCall);
+                request(apiService.getShopGoodsList(memberId, token, type, pageNum, pageSize, String.valueOf(System.currentTimeMillis())), dataCall);
         mCompositeDisposable.add(disposable);
     }
 

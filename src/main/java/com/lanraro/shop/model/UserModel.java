@@ -160,8 +160,8 @@ public class UserModel extends BaseModel {
     /**
      * Neither token nor timestamp is added to this request.
      */
-    public void applyPersonShop(String memberId, String mobile, String verifyCode, String shopName, String cardCode,
-                                String authName, String businessAddress, String shopLogo, String mallMajor,
+    public void applyPersonShop(String memberId, String mobile, String verifyCode, String managerName, String cardCode,
+                                String shopName, String businessAddress, String shopLogo, String mallMajor,
                                 String idCardFront, String idCardPortrait, final DataCall dataCall) {
 
         Map<String, Object> map = new HashMap<>();
@@ -171,10 +171,10 @@ public class UserModel extends BaseModel {
         map.put("memberId", memberId);
         map.put("shopImage", mallMajor);
         map.put("shopLogo", shopLogo);
-        map.put("shopName", authName);
+        map.put("shopName", shopName);
         // shopType 0 is sent for a personal application; applyEnterprise sends 1 on the same key.
         map.put("shopType", 0);
-        map.put("managerName", shopName);
+        map.put("managerName", managerName);
         map.put("idCardFront", idCardFront);
         map.put("idCard", cardCode);
         map.put("shopAddress", businessAddress);
@@ -185,14 +185,14 @@ public class UserModel extends BaseModel {
         mCompositeDisposable.add(disposable);
     }
 
-    public void applyEnterprise(String memberId, String mobile, String verifyCode, String shopName, String cardCode,
+    public void applyEnterprise(String memberId, String mobile, String verifyCode, String managerName, String cardCode,
                                 String businessTitle, String businessAddress, String shopLogo, String mallMajor,
                                 String legalPerson, String creditCode, String businessLicense,
                                 String foodSellLicense, final DataCall dataCall) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("memberId", memberId);
-        map.put("managerName", shopName);
+        map.put("managerName", managerName);
         map.put("shopPhone", mobile);
         map.put("phoneCode", verifyCode);
         map.put("shopType", 1);

@@ -76,10 +76,10 @@ public class AgronomyAskContentPresenter extends BasePresenter<IAgronomyAskConte
      * currPage is sent as pageNum, with 20 questions per page. A non-zero code and a transport
      * failure both reach onFail.
      */
-    public void getExpertAskList(String askId, int currPage) {
+    public void getExpertAskList(String classId, int currPage) {
         Map<String, Object> map = new HashMap<>();
         map.put("memberId", memberId);
-        map.put("classId", askId);
+        map.put("classId", classId);
         map.put("pageNum", currPage);
         map.put("pageSize", 20);
 

@@ -13,7 +13,7 @@ import com.lanraro.shop.view.ICustomerDetailsView;
 import java.util.List;
 
 /**
- * Loads the paged order list for one customer, identified by agentId.
+ * Loads the paged order list for one customer, identified by customerId.
  */
 public class CustomerDetailsPresenter extends BasePresenter<ICustomerDetailsView> {
     private final ShopModel shopModel;
@@ -27,21 +27,21 @@ public class CustomerDetailsPresenter extends BasePresenter<ICustomerDetailsView
         token = SPUtils.getString("login_info", "token", "");
     }
 
-    public void getCustomerOrderList(String agentId) {
+    public void getCustomerOrderList(String customerId) {
         // The page number is read from the view at call time, so the view must advance it before
         // asking for the next page. The page size is fixed at 20.
-        shopModel.getCustomerOrderList(memberId, token, agentId, mView.getCurrPage(), 20, new DataCall() {
+        shopModel.getCustomerOrderList(memberId, token, customerId, mView.getCurrPage(), 20, new DataCall() {
             @Override
             public void success(String data) {
                 JsonObject JO = new Gson().fromJson(data, JsonObject.class);
                 if (JO.get("code").getAsInt()==0){
-                    JsonObject dataId = JO.get("data").getAsJsonObject();
+                    JsonObject dataObject = JO.get("data").getAsJsonObject();
                     // "pages" is the total page count. It is passed with the items so the view can
                     // tell when no more pages remain.
-                    int page = dataId.get("pages").getAsInt();
-                    List<OrderItem> list = new Gson().fromJson(dataId.get("list").getAsJsonArray(), new TypeToken<List<OrderItem>>() {
+                    int pages = dataObject.get("pages").getAsInt();
+                    List<OrderItem> list = new Gson().fromJson(dataObject.get("list").getAsJsonArray(), new TypeToken<List<OrderItem>>() {
                     }.getType());
-                    mView.getListSuccess(page, list);
+                    mView.getListSuccess(pages, list);
                 }else {
                     mView.getListFail();
                 }

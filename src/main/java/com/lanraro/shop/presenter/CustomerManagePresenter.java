@@ -35,16 +35,16 @@ public class CustomerManagePresenter extends BasePresenter<ICustomerManageView> 
             public void success(String data) {
                 JsonObject JO = new Gson().fromJson(data, JsonObject.class);
                 if (JO.get("code").getAsInt()==0){
-                    JsonObject dataId = JO.get("data").getAsJsonObject();
+                    JsonObject dataObject = JO.get("data").getAsJsonObject();
                     // "pages" is the total page count, passed with the items so the view can stop
                     // paging.
-                    int page = dataId.get("pages").getAsInt();
-                    List<CustomerItem> list = new Gson().fromJson(dataId.get("list").getAsJsonArray(), new TypeToken<List<CustomerItem>>() {
+                    int pages = dataObject.get("pages").getAsInt();
+                    List<CustomerItem> list = new Gson().fromJson(dataObject.get("list").getAsJsonArray(), new TypeToken<List<CustomerItem>>() {
                     }.getType());
                     // A reply that arrives after mView has become null is dropped rather than
                     // delivered. The same check guards every callback path.
                     if (null == mView) return;
-                    mView.getListSuccess(page, list);
+                    mView.getListSuccess(pages, list);
                 }else {
                     if (null == mView) return;
                     mView.getListFail();

@@ -75,12 +75,12 @@ public class ExpertCertificationPresenter extends BasePresenter<ExpertCertificat
      * stay apart.
      */
     public void commitExpertCertification(String tel, String name, String code, String title,
-                                          String addr, String time, String introduce, String img,
+                                          String expertClass, String time, String introduce, String img,
                                           String zzimg) {
         // No loading dialog is shown and nothing is checked locally. memberId is the only stored
         // value sent.
         expertModel.commitExpertCertification(
-                memberId, tel, name, code, title, addr, time, introduce, img,
+                memberId, tel, name, code, title, expertClass, time, introduce, img,
                 zzimg, new DataCall() {
                     @Override
                     public void success(String data) {

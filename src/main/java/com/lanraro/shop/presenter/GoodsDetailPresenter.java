@@ -93,15 +93,15 @@ public class GoodsDetailPresenter extends BasePresenter<IGoodsDetailView> {
                 JsonObject data = new Gson().fromJson(s, JsonObject.class);
                 if (data.get("code").getAsInt() == 0) {
                     JsonObject obj = data.get("data").getAsJsonObject();
-                    // pageNum holds the server's "pages" value, not the currPage that was
+                    // pages holds the server's "pages" value, not the currPage that was
                     // requested.
-                    int pageNum = obj.get("pages").getAsInt();
+                    int pages = obj.get("pages").getAsInt();
                     List<CommentItem> commentList = new Gson().fromJson(
                             obj.get("list").getAsJsonArray(), new TypeToken<List<CommentItem>>() {
                             }.getType());
                     // A non-zero code and a network failure both leave the view without any
                     // callback.
-                    mView.getCommentListSuccess(pageNum, commentList);
+                    mView.getCommentListSuccess(pages, commentList);
                 }
             }
 

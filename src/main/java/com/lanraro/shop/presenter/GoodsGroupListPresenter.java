@@ -69,11 +69,11 @@ public class GoodsGroupListPresenter extends BasePresenter<IGoodsGroupListView> 
 			public void success(String s) {
 				JsonObject json = new Gson().fromJson(s, JsonObject.class);
 				if (json.get("code").getAsInt() == 0) {
-					int pageNum = json.get("data").getAsJsonObject().get("pages").getAsInt();
+					int pages = json.get("data").getAsJsonObject().get("pages").getAsInt();
 					List<GoodsItem> goodsList = new Gson().fromJson(json.get("data").getAsJsonObject().get("list")
 							.getAsJsonArray(), new TypeToken<List<GoodsItem>>() {
 					}.getType());
-					mView.getGoodsListSuccess(pageNum, goodsList);
+					mView.getGoodsListSuccess(pages, goodsList);
 				} else {
 					mView.getGoodsListFail();
 				}

@@ -58,12 +58,12 @@ public class GoodsListPresenter extends BasePresenter<IGoodsListView> {
             public void success(String s) {
                 JsonObject json = new Gson().fromJson(s, JsonObject.class);
                 if (json.get("code").getAsInt() == 0) {
-                    // pageNum is the server's "pages" value, not the currPage that was sent.
-                    int pageNum = json.get("data").getAsJsonObject().get("pages").getAsInt();
+                    // pages is the server's "pages" value, not the currPage that was sent.
+                    int pages = json.get("data").getAsJsonObject().get("pages").getAsInt();
                     List<GoodsItem> goodsList = new Gson().fromJson(json.get("data").getAsJsonObject().get("list")
                             .getAsJsonArray(), new TypeToken<List<GoodsItem>>() {
                     }.getType());
-                    mView.getGoodsListSuccess(pageNum, goodsList);
+                    mView.getGoodsListSuccess(pages, goodsList);
                 } else {
                     // A non-zero code and a network failure both end in getGoodsListFail with no
                     // message.

@@ -324,8 +324,8 @@ public class HomePresenter extends BasePresenter<IHomeView> {
                 getView().cancelLoadDialog();
                 JsonObject object = new Gson().fromJson(data, JsonObject.class);
                 if (object.get("code").getAsInt() == 0) {
-                    String asJsonObject = object.get("data").getAsJsonObject().get("content").getAsString();
-                    getView().getPlatformPhoneSuccess(asJsonObject);
+                    String phone = object.get("data").getAsJsonObject().get("content").getAsString();
+                    getView().getPlatformPhoneSuccess(phone);
                 }
             }
 

@@ -75,9 +75,9 @@ public class LogisticsInfoPresenter extends BasePresenter<ILogisticsInfoView> {
         });
     }
 
-    public void getLogisticsInfo(String deliveryNum){
+    public void getLogisticsInfo(String orderId){
         mView.showLoadDialog();
-        orderModel.getLogisticsInfo(memberId, deliveryNum, new DataCall() {
+        orderModel.getLogisticsInfo(memberId, orderId, new DataCall() {
             @Override
             public void success(String data) {
                 JsonObject jsonObject = new Gson().fromJson(data, JsonObject.class);

@@ -121,11 +121,11 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailView> {
     }
 
     /**
-     * parentId and score are passed through unchanged. A toast and exactly one of commentSuccess
+     * parentId and commentType are passed through unchanged. A toast and exactly one of commentSuccess
      * or commentFail follow every reply.
      */
-    public void comment(String noteId, String comment, int score, String parentId) {
-        commentModel.commentNote(memberId, noteId, comment, score, parentId, new DataCall() {
+    public void comment(String noteId, String comment, int commentType, String parentId) {
+        commentModel.commentNote(memberId, noteId, comment, commentType, parentId, new DataCall() {
             @Override
             public void success(String json) {
                 JsonObject jsonObject = new Gson().fromJson(json, JsonObject.class);

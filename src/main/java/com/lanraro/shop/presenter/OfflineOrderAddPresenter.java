@@ -87,9 +87,9 @@ public class OfflineOrderAddPresenter extends BasePresenter<IOfflineOrderAddView
             @Override
             public void success(String data) {
 
-                Type orderRecordListJson = new TypeToken<Result<OfflineOrder>>() {
+                Type resultType = new TypeToken<Result<OfflineOrder>>() {
                 }.getType();
-                Result<OfflineOrder> result = new Gson().fromJson(data, orderRecordListJson);
+                Result<OfflineOrder> result = new Gson().fromJson(data, resultType);
                 if (result != null && result.getCode() == 0 && result.getData() != null) {
                     mView.orderRecordDetail(result.getData());
                 }

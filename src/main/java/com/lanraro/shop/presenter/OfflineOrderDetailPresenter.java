@@ -42,9 +42,9 @@ public class OfflineOrderDetailPresenter extends BasePresenter<IOfflineOrderDeta
         orderModel.orderRecordDetail(paramData, new DataCall() {
             @Override
             public void success(String data) {
-                Type orderRecordListJson = new TypeToken<Result<OfflineOrder>>() {
+                Type resultType = new TypeToken<Result<OfflineOrder>>() {
                 }.getType();
-                Result<OfflineOrder> result = new Gson().fromJson(data, orderRecordListJson);
+                Result<OfflineOrder> result = new Gson().fromJson(data, resultType);
                 if (result != null && result.getCode() == 0 && result.getData() != null) {
                     mView.orderRecordDetail(result.getData());
                 }

@@ -89,11 +89,11 @@ public class PaymentPresenter extends BasePresenter<IPaymentView> {
     /**
      * 阿里支付（多个条目）
      */
-    public void getAliPay(List<String> cartIds) {
+    public void getAliPay(List<String> orderIds) {
         mView.showLoadDialog();
-        // Sends only memberId and the cart ids, not the token. The list is passed as given; it is
+        // Sends only memberId and the order ids, not the token. The list is passed as given; it is
         // not checked for being empty.
-        paymentModel.getAiliPay(memberId, cartIds, new DataCall() {
+        paymentModel.getAiliPay(memberId, orderIds, new DataCall() {
             @Override
             public void success(String data) {
                 JsonObject json = new Gson().fromJson(data, JsonObject.class);

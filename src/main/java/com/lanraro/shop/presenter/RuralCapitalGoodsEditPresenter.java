@@ -258,7 +258,7 @@ public class RuralCapitalGoodsEditPresenter extends BasePresenter<IRuralCapitalG
      * Loads classes from the agricultural class endpoint, where success is 200. The result goes to
      * the same view callback as getClassifyList, so the view cannot tell which source filled it.
      */
-    public void getClassifyList2() {
+    public void getAgriculturalClassList() {
         goodsModel.agriculturalClass(new DataCall() {
             @Override
             public void success(String data) {

@@ -59,9 +59,9 @@ public class ShopHomePresenter extends BasePresenter<IShopHomeView> {
                 if (code == 0) {
                     // data is mapped whole into PageInfo, so paging details stay with the view. A
                     // non-zero code calls no view method.
-                    PageInfo<GoodsItem> goodsItem = new Gson().fromJson(result.get("data"), new TypeToken<PageInfo<GoodsItem>>() {
+                    PageInfo<GoodsItem> pageInfo = new Gson().fromJson(result.get("data"), new TypeToken<PageInfo<GoodsItem>>() {
                     }.getType());
-                    mView.getGoodsListSuccess(goodsItem);
+                    mView.getGoodsListSuccess(pageInfo);
                 }
 
             }

@@ -90,14 +90,14 @@ public class ShopOrderConfrimPresenter extends BasePresenter<ShopOrderConfrimVie
      * @param cartId 购物车的ID
      * @param number 数量
      */
-    public void updateCartGoods(String cartId, int number, String gsId) {
+    public void updateCartGoods(String cartId, int number, String productId) {
 
         if (memberId.isEmpty()) {
             ToastUtils.showRoundRectToast("未登录");
             return;
         }
         Log.i("updateCartGoods.", "updateCartGoods00");
-        model.updateCartGoods(memberId, gsId, cartId, number, new DataCall() {
+        model.updateCartGoods(memberId, productId, cartId, number, new DataCall() {
             @Override
             public void success(String data) {
                 JsonObject jsonObject = new Gson().fromJson(data, JsonObject.class);

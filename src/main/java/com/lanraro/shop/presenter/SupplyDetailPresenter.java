@@ -90,11 +90,11 @@ public class SupplyDetailPresenter extends BasePresenter<SupplyDetailView> {
     }
 
     /**
-     * Comments are paged 20 at a time, and goodsId is sent under the key "supplyDemandId".
+     * Comments are paged 20 at a time, and supplyDemandId is sent under the same key.
      */
-    public void getSupplyComments(String goodsId,int pageNum){
+    public void getSupplyComments(String supplyDemandId,int pageNum){
         Map<String, Object> map = new HashMap<>();
-        map.put("supplyDemandId", goodsId);
+        map.put("supplyDemandId", supplyDemandId);
         map.put("pageNum", pageNum);
         map.put("pageSize", 20);
         MapRemoveNullUtil.removeNullValue(map);
@@ -150,14 +150,14 @@ public class SupplyDetailPresenter extends BasePresenter<SupplyDetailView> {
 
     /**
      * 评论
-     * @param goodsId 商品id
+     * @param supplyDemandId 供求id
      * @param content 内容
      * @param type 回复类型
      * @param reviewId 如果是回复评价传评价id
      */
-    public void comment(String goodsId, String content,int type,String reviewId){
+    public void comment(String supplyDemandId, String content,int type,String reviewId){
         // Same flow as the hall's comment: a toast first, then commentSuccess or commentFail.
-        commentModel.commentSupply(memberId,goodsId, content, type,reviewId, new DataCall() {
+        commentModel.commentSupply(memberId,supplyDemandId, content, type,reviewId, new DataCall() {
             @Override
             public void success(String data) {
                 JsonObject object = new Gson().fromJson(data, JsonObject.class);

@@ -64,12 +64,12 @@ public class UserInfoPresenter extends BasePresenter<IUserInfoView> {
      * The name from the view must be non-empty; otherwise a toast is shown and no request is sent.
      * Only a code-0 reply calls changeSuccess.
      */
-    public void changeUserInfo(int sex){
+    public void changeUserInfo(int level){
         if (TextUtils.isEmpty(mView.getMemberName())){
             ToastUtils.showRoundRectToast("名字不能为空");
             return;
         }
-        userModel.changeUserInfo(memberId, token, mView.getMemberName(),mView.getAvatar(), sex, new DataCall() {
+        userModel.changeUserInfo(memberId, token, mView.getMemberName(),mView.getAvatar(), level, new DataCall() {
             @Override
             public void success(String data) {
                 JsonObject object = new Gson().fromJson(data, JsonObject.class);

@@ -108,9 +108,9 @@ public class WebViewPresenter extends BasePresenter<IWebView> {
                 JsonObject json = new Gson().fromJson(data, JsonObject.class);
                 int code = json.get("code").getAsInt();
                 if (code == 0) {
-                    // The view receives the notice's noticeContent field as its url.
-                    String url = json.get("data").getAsJsonObject().get("noticeContent").getAsString();
-                    mView.getNoticeInfoSuccess(url);
+                    // The view receives the notice's noticeContent field as its content.
+                    String content = json.get("data").getAsJsonObject().get("noticeContent").getAsString();
+                    mView.getNoticeInfoSuccess(content);
                 } else {
                     ToastUtils.showRoundRectToast(json.get("msg").getAsString());
                 }
@@ -138,8 +138,8 @@ public class WebViewPresenter extends BasePresenter<IWebView> {
                 JsonObject jsonObject = new Gson().fromJson(data, JsonObject.class);
                 if (jsonObject.get("code").getAsInt() == 0) {
                     JsonObject dataObject = jsonObject.get("data").getAsJsonObject();
-                    String url = dataObject.get("content").getAsString();
-                    mView.getMarketNewsInfoSuccess(url);
+                    String content = dataObject.get("content").getAsString();
+                    mView.getMarketNewsInfoSuccess(content);
                 } else {
                     // Unlike the other requests, failures here also reach the view through
                     // getMarketNewsInfoFailure, with the same text that is toasted.
