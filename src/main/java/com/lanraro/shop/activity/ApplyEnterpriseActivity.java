@@ -211,10 +211,10 @@ public class ApplyEnterpriseActivity extends BaseActivity<IPersonAuthView, Enter
 
                 // The camera picture is read from this fixed file, not from the Intent. For
                 // example: Pictures/<package name>/thumb/Temp.png.
-                String ss = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                         .getAbsolutePath() + "/" + getPackageName() + "/thumb/Temp.png";
                 Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
-                Tiny.getInstance().source(ss).asFile().withOptions(options).compress((boolean isSuccess, Bitmap bitmap, String outfile, Throwable t) -> {
+                Tiny.getInstance().source(filePath).asFile().withOptions(options).compress((boolean isSuccess, Bitmap bitmap, String outfile, Throwable t) -> {
                     mPresenter.uploadImg(type, outfile);
                 });
             }

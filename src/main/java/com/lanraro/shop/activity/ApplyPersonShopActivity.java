@@ -198,10 +198,10 @@ public class ApplyPersonShopActivity extends BaseActivity<IPersonAuthView, Perso
 
                 // The camera result is read from a fixed file under public Pictures, not from the
                 // returned Intent.
-                String ss = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                         .getAbsolutePath() + "/" + getPackageName() + "/thumb/Temp.png";
                 Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
-                Tiny.getInstance().source(ss).asFile().withOptions(options).compress((boolean isSuccess, Bitmap bitmap, String outfile, Throwable t) -> {
+                Tiny.getInstance().source(filePath).asFile().withOptions(options).compress((boolean isSuccess, Bitmap bitmap, String outfile, Throwable t) -> {
                     mPresenter.uploadImg(type, outfile);
                 });
             }

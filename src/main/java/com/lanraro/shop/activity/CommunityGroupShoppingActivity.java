@@ -172,11 +172,11 @@ public class CommunityGroupShoppingActivity extends BaseActivity<ICommunityGroup
                 startActivity(new Intent(CommunityGroupShoppingActivity.this, SearchActivity.class));
             }
         });
-        AppCompatEditText etPhone = findViewById(R.id.et_search);
+        AppCompatEditText etSearch = findViewById(R.id.et_search);
         // Not focusable on touch, so a tap fires the click listener and opens SearchActivity
         // instead of raising the keyboard.
-        etPhone.setFocusableInTouchMode(false);
-        etPhone.setOnClickListener(new View.OnClickListener() {
+        etSearch.setFocusableInTouchMode(false);
+        etSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(CommunityGroupShoppingActivity.this, SearchActivity.class));
@@ -291,7 +291,7 @@ public class CommunityGroupShoppingActivity extends BaseActivity<ICommunityGroup
     }
 
     @Override
-    public void getCartListSuccess(CartPriceBean cartPriceBean, List<ShopCartBean> baseBen) {
+    public void getCartListSuccess(CartPriceBean cartPriceBean, List<ShopCartBean> cartList) {
         // Always two decimals, e.g. 12.5 becomes "12.50". Because the default locale is used, the
         // decimal separator can be a comma in some locales.
         String totalPrice = String.format(Locale.getDefault(), "%.2f", cartPriceBean.getTotalSpecialPrice());
@@ -301,11 +301,11 @@ public class CommunityGroupShoppingActivity extends BaseActivity<ICommunityGroup
 
         // The badge shows how many cart entries there are (3 entries show "3"), not a sum of
         // quantities. It is hidden when the cart is empty.
-        if (baseBen.isEmpty()) {
+        if (cartList.isEmpty()) {
             numTv.setVisibility(View.GONE);
         } else {
             numTv.setVisibility(View.VISIBLE);
-            numTv.setText(baseBen.size() + "");
+            numTv.setText(cartList.size() + "");
         }
     }
 

@@ -79,8 +79,8 @@ public class CouponListActivity extends BaseActivity<ICouponListView, CouponList
         mStrings.add("已使用");
         mStrings.add("已过期");
 
-        ViewPagerAdapter copyAdapter = new ViewPagerAdapter(getSupportFragmentManager());
-        viewPager.setAdapter(copyAdapter);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
+        viewPager.setAdapter(adapter);
         // Called after setAdapter so the tabs are built from the adapter's getPageTitle.
         tabLayout.setupWithViewPager(viewPager);
     }

@@ -173,23 +173,23 @@ public class FarmAdoptionDetailActivity extends BaseActivity<FarmAdoptionDetailV
     }
 
     @Override
-    public void getFarmAdoptionDetail(FarmAdoptionDetailBean goodsDetail) {
-        farmAdoptionDetailBean = goodsDetail;
-        GlideUtils.loadImageView(this, goodsDetail.getAdoptImage(), binding.bannerDetails);
-        binding.tvGoodName.setText(goodsDetail.getAdoptName());
+    public void getFarmAdoptionDetail(FarmAdoptionDetailBean detailBean) {
+        farmAdoptionDetailBean = detailBean;
+        GlideUtils.loadImageView(this, detailBean.getAdoptImage(), binding.bannerDetails);
+        binding.tvGoodName.setText(detailBean.getAdoptName());
         // Two decimals in the default locale, e.g. 12.5 shows as "¥12.50".
-        String price = String.format(Locale.getDefault(), "¥%.2f", goodsDetail.getSpecPrice());
+        String price = String.format(Locale.getDefault(), "¥%.2f", detailBean.getSpecPrice());
         binding.tvGoodsPrice.setText(price);
-        binding.tvGoodName.setText(goodsDetail.getAdoptName());
-        binding.tvGoodSub.setText(goodsDetail.getAdoptProfile());
-        binding.tvFarmDetailPz.setText(goodsDetail.getAdoptClass());
-        binding.tvFarmDetailZq.setText(goodsDetail.getAdoptCycle());
-        binding.tvFarmDetailCl.setText(goodsDetail.getAdoptProduction());
-        binding.tvFarmDetailSh.setText(goodsDetail.getAdoptDescription());
+        binding.tvGoodName.setText(detailBean.getAdoptName());
+        binding.tvGoodSub.setText(detailBean.getAdoptProfile());
+        binding.tvFarmDetailPz.setText(detailBean.getAdoptClass());
+        binding.tvFarmDetailZq.setText(detailBean.getAdoptCycle());
+        binding.tvFarmDetailCl.setText(detailBean.getAdoptProduction());
+        binding.tvFarmDetailSh.setText(detailBean.getAdoptDescription());
         binding.wvDetail.setFocusable(false);
-        binding.wvDetail.loadData(HtmlUtils.getHtmlData(goodsDetail.getAdoptDetail()), "text/html; charset=UTF-8", null);
+        binding.wvDetail.loadData(HtmlUtils.getHtmlData(detailBean.getAdoptDetail()), "text/html; charset=UTF-8", null);
         // A collectStatus of 1 means collected; any other value shows the not-collected icon.
-        binding.tvAdoptCollect.setImageResource(goodsDetail.getCollectStatus() == 1 ? R.mipmap.ic_favorite_c : R.mipmap.ic_favorite_n);
+        binding.tvAdoptCollect.setImageResource(detailBean.getCollectStatus() == 1 ? R.mipmap.ic_favorite_c : R.mipmap.ic_favorite_n);
 
     }
 

@@ -57,7 +57,7 @@ public class FarmListOrderConfirmActivity extends BaseActivity<FarmListOrderConf
     private ArrayList<SeedListBean> seedListBeans = new ArrayList<>();
     private FarmDetailParam farmDetailParam;
     private MemberMoneyBean memberMoneyBean;
-    private String tvFarm;
+    private String buyerMsg;
     private Double seedPrice = 0.00;
 
 
@@ -82,7 +82,7 @@ public class FarmListOrderConfirmActivity extends BaseActivity<FarmListOrderConf
 
         binding.includeCommonTitle.tvTitle.setText("确认订单");
 
-        tvFarm = binding.tvFarmOrderConfirmNote.getText().toString();
+        buyerMsg = binding.tvFarmOrderConfirmNote.getText().toString();
 
         binding.rvAdoptDetail.setLayoutManager(new GridLayoutManager(this, 2));
         binding.rvAdoptDetail.setAdapter(new OrderAdoptSeedAdapter(list, this));
@@ -192,28 +192,28 @@ public class FarmListOrderConfirmActivity extends BaseActivity<FarmListOrderConf
     }
 
     @Override
-    public void getFarmOrderConfirm(FarmListOrderConfirmBean farmDetailBean) {
+    public void getFarmOrderConfirm(FarmListOrderConfirmBean confirmBean) {
         // Kept so the seed picker can pass the field size.
-        farmListOrderConfirmBean = farmDetailBean;
-        binding.tvFarmOrderConfirmTitle.setText(farmDetailBean.getFieldInfo().getFieldName());
-        binding.tvFarmOrderConfirmSize.setText(farmDetailBean.getFieldInfo().getBlockName() + "(" + farmDetailBean.getFieldInfo().getFieldSize() + "㎡)");
-        binding.tvFarmOrderConfirmZq.setText(farmDetailBean.getFieldInfo().getPeriodName() + "(" + farmDetailBean.getFieldInfo().getPeriodDays() + "天)");
+        farmListOrderConfirmBean = confirmBean;
+        binding.tvFarmOrderConfirmTitle.setText(confirmBean.getFieldInfo().getFieldName());
+        binding.tvFarmOrderConfirmSize.setText(confirmBean.getFieldInfo().getBlockName() + "(" + confirmBean.getFieldInfo().getFieldSize() + "㎡)");
+        binding.tvFarmOrderConfirmZq.setText(confirmBean.getFieldInfo().getPeriodName() + "(" + confirmBean.getFieldInfo().getPeriodDays() + "天)");
 
-        binding.tvFarmOrderConfirmType.setText(farmDetailBean.getFieldInfo().getServiceName());
-        updateView(farmDetailBean.getFieldInfo().getServiceName());
+        binding.tvFarmOrderConfirmType.setText(confirmBean.getFieldInfo().getServiceName());
+        updateView(confirmBean.getFieldInfo().getServiceName());
 
-        binding.tvFarmOrderConfirmUserName.setText(farmDetailBean.getMemberInfo().getMemberName());
+        binding.tvFarmOrderConfirmUserName.setText(confirmBean.getMemberInfo().getMemberName());
         // The member name goes into the order body as well as the screen.
-        farmDetailParam.setMemberName(farmDetailBean.getMemberInfo().getMemberName());
-        binding.tvFarmOrderConfirmUserPhone.setText(farmDetailBean.getMemberInfo().getMemberPhone());
+        farmDetailParam.setMemberName(confirmBean.getMemberInfo().getMemberName());
+        binding.tvFarmOrderConfirmUserPhone.setText(confirmBean.getMemberInfo().getMemberPhone());
 
-        if (farmDetailBean.getFieldPick() != null) {
-            binding.tvFarmOrderConfirmCzAdd.setText("地址：" + farmDetailBean.getFieldPick().getProvince() + farmDetailBean.getFieldPick().getCity() + farmDetailBean.getFieldPick().getArea() + farmDetailBean.getFieldPick().getAddress());
+        if (confirmBean.getFieldPick() != null) {
+            binding.tvFarmOrderConfirmCzAdd.setText("地址：" + confirmBean.getFieldPick().getProvince() + confirmBean.getFieldPick().getCity() + confirmBean.getFieldPick().getArea() + confirmBean.getFieldPick().getAddress());
         }
-        if (farmDetailBean.getDefaultAddress() != null) {
-            binding.tvFarmOrderConfirmName.setText(farmDetailBean.getDefaultAddress().getFullName());
-            binding.tvFarmOrderConfirmPhone.setText(farmDetailBean.getDefaultAddress().getPhone());
-            binding.tvFarmOrderConfirmAdd.setText("地址：" + farmDetailBean.getDefaultAddress().getProvince() + farmDetailBean.getDefaultAddress().getCity() + farmDetailBean.getDefaultAddress().getArea() + farmDetailBean.getDefaultAddress().getAddress());
+        if (confirmBean.getDefaultAddress() != null) {
+            binding.tvFarmOrderConfirmName.setText(confirmBean.getDefaultAddress().getFullName());
+            binding.tvFarmOrderConfirmPhone.setText(confirmBean.getDefaultAddress().getPhone());
+            binding.tvFarmOrderConfirmAdd.setText("地址：" + confirmBean.getDefaultAddress().getProvince() + confirmBean.getDefaultAddress().getCity() + confirmBean.getDefaultAddress().getArea() + confirmBean.getDefaultAddress().getAddress());
         }
         // Listeners are rebound on every response and use that response's bean. The picked
         // position indexes periodList in the same order arrName was built.
@@ -221,17 +221,16 @@ public class FarmListOrderConfirmActivity extends BaseActivity<FarmListOrderConf
             @Override
             public void onClick(View v) {
                 List<String> arrName = new ArrayList<>();
-                for (FarmListOrderConfirmBean.FieldInfoDTO.PeriodListDTO periodListDTO : farmDetailBean.getFieldInfo().getPeriodList()) {
-                    String s = periodListDTO.getPeriodName() + "(" + periodListDTO.getPeriodDays() + "天)";
-                    arrName.add(s);
+                for (FarmListOrderConfirmBean.FieldInfoDTO.PeriodListDTO periodListDTO : confirmBean.getFieldInfo().getPeriodList()) {
+                    arrName.add(periodListDTO.getPeriodName() + "(" + periodListDTO.getPeriodDays() + "天)");
                 }
                 StringSelectDialog stringSelectDialog = new StringSelectDialog(FarmListOrderConfirmActivity.this, arrName);
                 stringSelectDialog.setOnStrSelectedListener(new StringSelectDialog.OnStrSelectedListener() {
                     @Override
                     public void onSelectItem(int position) {
-                        zqId = farmDetailBean.getFieldInfo().getPeriodList().get(position).getPeriodId();
+                        zqId = confirmBean.getFieldInfo().getPeriodList().get(position).getPeriodId();
                         farmDetailParam.setPeriodId(zqId);
-                        binding.tvFarmOrderConfirmZq.setText(farmDetailBean.getFieldInfo().getPeriodList().get(position).getPeriodName() + "(" + farmDetailBean.getFieldInfo().getPeriodList().get(position).getPeriodDays() + "天)");
+                        binding.tvFarmOrderConfirmZq.setText(confirmBean.getFieldInfo().getPeriodList().get(position).getPeriodName() + "(" + confirmBean.getFieldInfo().getPeriodList().get(position).getPeriodDays() + "天)");
                         // Reloads so the price, labels and listeners follow the new period.
                         getData();
                     }
@@ -250,9 +249,8 @@ public class FarmListOrderConfirmActivity extends BaseActivity<FarmListOrderConf
             @Override
             public void onClick(View v) {
                 List<String> arrName = new ArrayList<>();
-                for (FarmListOrderConfirmBean.FieldInfoDTO.ServeListDTO serveListDTO : farmDetailBean.getFieldInfo().getServeList()) {
-                    String s = serveListDTO.getServiceName();
-                    arrName.add(s);
+                for (FarmListOrderConfirmBean.FieldInfoDTO.ServeListDTO serveListDTO : confirmBean.getFieldInfo().getServeList()) {
+                    arrName.add(serveListDTO.getServiceName());
                 }
                 StringSelectDialog stringSelectDialog = new StringSelectDialog(FarmListOrderConfirmActivity.this, arrName);
                 stringSelectDialog.setOnStrSelectedListener(new StringSelectDialog.OnStrSelectedListener() {
@@ -260,9 +258,9 @@ public class FarmListOrderConfirmActivity extends BaseActivity<FarmListOrderConf
                     public void onSelectItem(int position) {
                         // serviceId takes the priceId of the chosen entry. The section visibility
                         // changes through updateView once the reload returns.
-                        serviceId = farmDetailBean.getFieldInfo().getServeList().get(position).getPriceId();
+                        serviceId = confirmBean.getFieldInfo().getServeList().get(position).getPriceId();
                         farmDetailParam.setPriceId(serviceId);
-                        binding.tvFarmOrderConfirmType.setText(farmDetailBean.getFieldInfo().getServeList().get(position).getServiceName());
+                        binding.tvFarmOrderConfirmType.setText(confirmBean.getFieldInfo().getServeList().get(position).getServiceName());
 
                         getData();
                     }
@@ -277,14 +275,14 @@ public class FarmListOrderConfirmActivity extends BaseActivity<FarmListOrderConf
         });
 
         // Base total plus the seed cost from the last pick.
-        binding.includeOrderBottom.tvGroupBottomPrice.setText(getResources().getString(R.string.price_format1, farmDetailBean.getTotalPrice() + seedPrice));
+        binding.includeOrderBottom.tvGroupBottomPrice.setText(getResources().getString(R.string.price_format1, confirmBean.getTotalPrice() + seedPrice));
         binding.includeOrderBottom.tvOrderBtn2.setVisibility(View.GONE);
         binding.includeOrderBottom.tvOrderBtn1.setText("立即支付");
         binding.includeOrderBottom.tvOrderBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                tvFarm = binding.tvFarmOrderConfirmNote.getText().toString();
-                farmDetailParam.setBuyerMsg(tvFarm);
+                buyerMsg = binding.tvFarmOrderConfirmNote.getText().toString();
+                farmDetailParam.setBuyerMsg(buyerMsg);
                 mPresenter.getLandOrdersInfo(farmDetailParam);
             }
         });
@@ -311,9 +309,9 @@ public class FarmListOrderConfirmActivity extends BaseActivity<FarmListOrderConf
 
 
     @Override
-    public void getFarmSeedList(int code, List<FarmDetailBean.SeedListDTO> farmListBean) {
+    public void getFarmSeedList(int code, List<FarmDetailBean.SeedListDTO> seedList) {
         list.clear();
-        list.addAll(farmListBean);
+        list.addAll(seedList);
         binding.rvAdoptDetail.getAdapter().notifyDataSetChanged();
     }
 

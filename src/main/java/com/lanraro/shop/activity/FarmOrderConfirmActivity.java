@@ -141,8 +141,8 @@ public class FarmOrderConfirmActivity extends BaseActivity<FarmOrderConfirmView,
         binding.tvFarmOrderTitle.setText(bean.getGoodsInfo().getAdoptName());
         // Two decimals in the device locale, e.g. 12.5 shows "12.50/只", or "12,50/只" where a comma
         // is the decimal mark.
-        String format = String.format(Locale.getDefault(), "%.2f", bean.getGoodsInfo().getSpecPrice());
-        binding.tvFarmOrderPrice.setText(format + "/只");
+        String priceText = String.format(Locale.getDefault(), "%.2f", bean.getGoodsInfo().getSpecPrice());
+        binding.tvFarmOrderPrice.setText(priceText + "/只");
         binding.tvFarmOrderNum.setText(num + "");
         // Each load resets to delivery. setSendType reads farmOrderConfirmBean, so it must run
         // after that field is set above.
@@ -150,8 +150,8 @@ public class FarmOrderConfirmActivity extends BaseActivity<FarmOrderConfirmView,
         setSendType();
         binding.tvFarmOrderUserName.setText(bean.getMemberInfo().getMemberName());
         binding.tvFarmOrderUserTel.setText(bean.getMemberInfo().getMemberPhone());
-        String format1 = String.format(Locale.getDefault(), "%.2f", bean.getTotalPrice());
-        binding.includeOrderBottom.tvGroupBottomPrice.setText(format1);
+        String totalText = String.format(Locale.getDefault(), "%.2f", bean.getTotalPrice());
+        binding.includeOrderBottom.tvGroupBottomPrice.setText(totalText);
     }
 
     @Override

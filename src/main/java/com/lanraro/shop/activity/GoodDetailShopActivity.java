@@ -224,19 +224,19 @@ public class GoodDetailShopActivity extends BaseActivity<GoodDetailShopView, Goo
         //加载图片
         GlideUtils.loadImageView(this, goodsDetail.getGoodsImg(), binding.bannerDetails);
         //商品名称
-        String trim = goodsDetail.getGoodsName();
+        String goodsName = goodsDetail.getGoodsName();
         if (type == 0) {
-            trim = "【秒杀】" + trim;
+            goodsName = "【秒杀】" + goodsName;
         } else if (type == 1) {
-            trim = "【特惠】" + trim;
+            goodsName = "【特惠】" + goodsName;
         }
         // The colour span ends just after the first "】". "【秒杀】苹果" colours the 4-character prefix.
         // A normal item with no "】" gives an end of -1 + 1 = 0, so nothing is coloured.
-        SpannableString spannableString = new SpannableString(trim);
+        SpannableString spannableString = new SpannableString(goodsName);
         spannableString.setSpan(
             new ForegroundColorSpan(getResources().getColor(R.color.primary)),
             0,
-            trim.indexOf("】") + 1,
+            goodsName.indexOf("】") + 1,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         );
         binding.tvGoodName.setText(spannableString);

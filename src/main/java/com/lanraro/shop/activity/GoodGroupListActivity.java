@@ -411,8 +411,8 @@ public class GoodGroupListActivity extends BaseActivity<IGoodsGroupListView, Goo
     public void getCartListSuccess(CartPriceBean cartPriceBean,List<ShopCartBean> cartList) {
         // Two decimals in the device locale, e.g. 12.5 becomes "12.50", or "12,50" where a comma
         // is the decimal separator.
-        String format = String.format(Locale.getDefault(),"%.2f",cartPriceBean.getTotalSpecialPrice());
-        priceTv.setText(format);
+        String totalPrice = String.format(Locale.getDefault(),"%.2f",cartPriceBean.getTotalSpecialPrice());
+        priceTv.setText(totalPrice);
         String lowP = String.format(Locale.getDefault(),"%.2f",cartPriceBean.getDiscountPrice());
         lowPriceTv.setText("已优惠¥"+lowP);
         // The badge shows the number of cart entries, not the summed quantities. It is hidden when

@@ -136,19 +136,19 @@ public class GoodsAllCommentActivity extends BaseActivity<IGoodsAllCommentView, 
     }
 
     @Override
-    public void getCommentListSuccess(PageInfo<CommentItem> list) {
+    public void getCommentListSuccess(PageInfo<CommentItem> pageInfo) {
         // One callback serves both refresh and load-more, so both spinners are stopped.
         binding.srl.finishLoadMore();
         binding.srl.finishRefresh();
         if (pageNum == 1)
-            commentItemAdapter.setNewData(list.getList());
+            commentItemAdapter.setNewData(pageInfo.getList());
         else
-            commentItemAdapter.addData(list.getList());
+            commentItemAdapter.addData(pageInfo.getList());
         if (commentItemAdapter.getItemCount() == 0) {
             commentItemAdapter.setEmptyView(null);
         }
         // Load-more stays enabled only while the server reports a next page.
-        binding.srl.setEnableLoadMore(list.isHasNextPage());
+        binding.srl.setEnableLoadMore(pageInfo.isHasNextPage());
     }
 
     @Override

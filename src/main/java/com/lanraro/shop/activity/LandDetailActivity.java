@@ -46,7 +46,7 @@ public class LandDetailActivity extends BaseActivity<LandDetailView, LandDetailP
     private TextView rzTv;
     private TextView noteTv;
     private TextView typeTv;
-    private RecyclerView imgIv;
+    private RecyclerView rvImgList;
     private ImageView headIv;
     private CommentListAdapter commentListAdapter;
     private String id;
@@ -99,7 +99,7 @@ public class LandDetailActivity extends BaseActivity<LandDetailView, LandDetailP
         titleTv = headView.findViewById(R.id.tv_head_land_title);
         typeTv = headView.findViewById(R.id.tv_head_land_type);
         rzTv = headView.findViewById(R.id.tv_head_land_rz);
-        imgIv = headView.findViewById(R.id.iv_head_land_img);
+        rvImgList = headView.findViewById(R.id.iv_head_land_img);
         commentListAdapter.addHeaderView(headView);
         // type and pid describe the next comment sent. A reply uses type 1 with pid set to the
         // replied comment's id. A top-level comment uses type 0 with an empty pid. Both must be
@@ -216,11 +216,11 @@ public class LandDetailActivity extends BaseActivity<LandDetailView, LandDetailP
         noteTv.setText(landDetailBean.getRemark());
 
         // Image holds comma-separated entries. For example, "a.jpg,b.jpg" gives two cells in a
-        // 3-column grid. A null or empty value skips the grid, so imgIv keeps no adapter.
+        // 3-column grid. A null or empty value skips the grid, so rvImgList keeps no adapter.
         if (!TextUtils.isEmpty(landDetailBean.getImage())) {
             List<String> imgList = Arrays.asList(landDetailBean.getImage().split(","));
-            imgIv.setLayoutManager(new GridLayoutManager(LandDetailActivity.this, 3));
-            imgIv.setAdapter(new PicAdapter(imgList, LandDetailActivity.this));
+            rvImgList.setLayoutManager(new GridLayoutManager(LandDetailActivity.this, 3));
+            rvImgList.setAdapter(new PicAdapter(imgList, LandDetailActivity.this));
         }
         // Concatenating with "" passes text. If the count is an int, setText(int) would treat it
         // as a string resource id.

@@ -74,11 +74,11 @@ public class LandTrusteeshipActivity extends BaseActivity<ILandTrusteeshipView, 
 
         binding.includeCommonSearch.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the search action is handled. An empty or whitespace-only query returns
                 // false, leaving the editor's default handling. A non-empty trimmed query is
                 // posted on the "searchLand" channel and the event is consumed.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (TextUtils.isEmpty(binding.includeCommonSearch.etSearch.getText().toString().trim())) {
                         return false;
                     } else {

@@ -109,13 +109,13 @@ public class LogisticsInfoActivity extends BaseActivity<ILogisticsInfoView, Logi
         driverPhone = orderInfo.getShippingCode();
         // This format is built without a locale argument, unlike the address below.
         binding.tvExpressNumber.setText(String.format("物流单号：%s", orderInfo.getShippingCode()));
-        String string = String.format(Locale.getDefault(), "收货地址：%s",
+        String addressText = String.format(Locale.getDefault(), "收货地址：%s",
             orderInfo.getOrderShippingVO().getReceiverProvince()
                 +orderInfo.getOrderShippingVO().getReceiverCity()
                 +orderInfo.getOrderShippingVO().getReceiverArea()
                 +orderInfo.getOrderShippingVO().getReceiverAddress());
 
-        SpannableString spannableString = new SpannableString(string);
+        SpannableString spannableString = new SpannableString(addressText);
         // Span 0 to 5 covers the label "收货地址：" (four characters plus the full-width colon),
         // greying the label and leaving the address in the default color.
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#8C8C8C")), 0, 5, 0);

@@ -203,16 +203,16 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
 
     }
 
-    private void saveEMUser(String finalEmUserName, String finalEmUserAvatar, String phone) {
+    private void saveEMUser(String nickName, String avatarUrl, String phone) {
         final EMUserInfo userInfo = new EMUserInfo();
         userInfo.setUserId(phone);
-        userInfo.setNickName(finalEmUserName);
-        userInfo.setAvatarUrl(finalEmUserAvatar);
+        userInfo.setNickName(nickName);
+        userInfo.setAvatarUrl(avatarUrl);
         userInfo.setPhoneNumber(phone);
         userInfo.setGender(1);
         DemoHelper.getInstance().getEMClient().userInfoManager().updateOwnInfo(userInfo, new EMValueCallBack<String>() {
             @Override
-            public void onSuccess(String aBoolean) {
+            public void onSuccess(String value) {
                 LogUtils.d("[保存环信用户]", "成功回调>成功回调>成功回调>成功回调");
                 runOnUiThread(new Runnable() {
                     public void run() {

@@ -246,7 +246,7 @@ public class MyOrderGroupActivity extends BaseActivity<IMyOrderGroupView, MyOrde
     }
 
     @Override
-    public void getUnionPayParamsSuccess(String mobj) {
+    public void getUnionPayParamsSuccess(String params) {
         // With no chosen order there is nothing to put in the payment path.
         if (payOrderInfo == null) {
             return;
@@ -257,7 +257,7 @@ public class MyOrderGroupActivity extends BaseActivity<IMyOrderGroupView, MyOrde
         //需要跳转的链接
         req.path = "pages/confirmPaymen/index?price=" + payOrderInfo.getPayment() + "&id=" + payOrderInfo.getOrderId() + "&memberId=" + id;
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版 0-正式版 1-开发版 2-体验版
-        PayActivity.openPayActivityMini(this, mobj, req.path, req.miniprogramType, req.userName, "YOUR_WX_APP_ID", new OrderResultCallBack() {
+        PayActivity.openPayActivityMini(this, params, req.path, req.miniprogramType, req.userName, "YOUR_WX_APP_ID", new OrderResultCallBack() {
             //回调说明：此回调不要带上耗时操作（如网络请求），有网络请求，请使用异步接口，或者另起子线程/使用rxjava的工具类等
             @Override
             public void onSuccess(PayResultVO payResultVO) {

@@ -208,14 +208,14 @@ public class MyWalletActivity extends BaseActivity<IMyWalletView, MyWalletPresen
     }
 
     @Override
-    public void getBalanceSuccess(Double balance1, Double balance2, Double balance3) {
-        balance = balance3.toString();
+    public void getBalanceSuccess(Double freezeMoney, Double thawMoney, Double memberMoney) {
+        balance = memberMoney.toString();
         if (TextUtils.isEmpty(balance)) {
             balance = "0.00";
         }
         tvCurrentBalance.setText(String.format(getResources().getString(R.string.text_price), balance));
-        tvCurrentBalance1.setText(String.format(getResources().getString(R.string.text_price), balance1.toString()));
-        tvCurrentBalance2.setText(String.format(getResources().getString(R.string.text_price), balance2.toString()));
+        tvCurrentBalance1.setText(String.format(getResources().getString(R.string.text_price), freezeMoney.toString()));
+        tvCurrentBalance2.setText(String.format(getResources().getString(R.string.text_price), thawMoney.toString()));
     }
 
     @Override

@@ -52,7 +52,7 @@ import java.util.Objects;
 public class OfflineOrderAddActivity extends BaseActivity<IOfflineOrderAddView, OfflineOrderAddPresenter> implements IOfflineOrderAddView {
 
     private ActivityOfflineOrderAddBinding binding;
-    private TimePickerView cardTimePickerView;
+    private TimePickerView buyTimePickerView;
     private String recordId;
     private String shopId;
     private OfflineOrder offlineOrder;
@@ -120,7 +120,7 @@ public class OfflineOrderAddActivity extends BaseActivity<IOfflineOrderAddView, 
     @Override
     protected void initData() {
         super.initData();
-        cardTimePickerView = BottomPickerManager.createTimePickerView(this, (date, v) -> binding.tvBuyTime.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)));
+        buyTimePickerView = BottomPickerManager.createTimePickerView(this, (date, v) -> binding.tvBuyTime.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)));
 
         // Added before any loaded or uploaded images, so it sits at index 0 and URLs follow it.
         voucherImgs.add("add");
@@ -174,8 +174,8 @@ public class OfflineOrderAddActivity extends BaseActivity<IOfflineOrderAddView, 
         } else if (id == R.id.ll_add_good) {
             addGoodsAdapter.addData(new OfflineOrder.GoodsListDTO());
         } else if (id == R.id.tv_buy_time) {
-            if (cardTimePickerView != null) {
-                cardTimePickerView.show();
+            if (buyTimePickerView != null) {
+                buyTimePickerView.show();
             }
         }
     }

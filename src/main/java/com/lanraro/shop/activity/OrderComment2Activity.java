@@ -205,11 +205,11 @@ public class OrderComment2Activity extends BaseActivity<IOrderCommentView, Order
         if (!file.exists()) {
             file.mkdirs();
         }
-        File noMedia = new File(dirPath, "Temp.png");
-        if (!noMedia.exists()) {
-            noMedia.createNewFile();
+        File photoFile = new File(dirPath, "Temp.png");
+        if (!photoFile.exists()) {
+            photoFile.createNewFile();
         }
-        return noMedia;
+        return photoFile;
     }
 
     private final OnPermissionCallback storagePermissionCallback = new OnPermissionCallback() {

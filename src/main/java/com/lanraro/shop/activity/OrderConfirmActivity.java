@@ -467,7 +467,7 @@ public class OrderConfirmActivity extends BaseActivity<IOrderConfirmView, OrderC
         }
         String memberId = SPUtils.getString("login_info", "memberId", "");
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-        String idsCheck = "YOUR_MINI_PROGRAM_ID";
+        req.userName = "YOUR_MINI_PROGRAM_ID";  // 填小程序原始id;
         // The query values are joined without URL encoding, so price, id and memberId must not
         // contain "&", "=" or "?".
         req.path = "pages/confirmPaymen/index?price=" + orderInfo.getPayment() + "&id=" + orderInfo.getOrderId() + "&memberId=" + memberId;  // 填小程序页面路径;

@@ -150,19 +150,19 @@ public class OrderConfirmNewActivity extends BaseActivity<IOrderConfirmNewView, 
     /**
      * 去支付
      */
-    private void toPay(ArrayList<String> collect, OrderBean orderBean) {
+    private void toPay(ArrayList<String> orderIdList, OrderBean orderBean) {
         Payment payment = new Payment();
-        payment.showPayMode(collect, memberMoneyBean, this);
+        payment.showPayMode(orderIdList, memberMoneyBean, this);
 
         payment.setRadioCallBack(new Payment.RadioCallBack() {
             @Override
-            public void radioAliPay(List<String> collect) {
-                mPresenter.getAliPay(collect);
+            public void radioAliPay(List<String> orderIdList) {
+                mPresenter.getAliPay(orderIdList);
             }
 
             @Override
-            public void radioBalance(List<String> collect) {
-                mPresenter.balancePayment(collect);
+            public void radioBalance(List<String> orderIdList) {
+                mPresenter.balancePayment(orderIdList);
             }
 
         });
@@ -184,34 +184,34 @@ public class OrderConfirmNewActivity extends BaseActivity<IOrderConfirmNewView, 
     }
 
     @Override
-    public void onOrderConfirm(OrderConfirmBean mOrderBean) {
+    public void onOrderConfirm(OrderConfirmBean orderConfirmBean) {
         // The bottom total comes from the server value, while the discount line is computed
         // locally from the items.
-        totalPrice = mOrderBean.getTotalPrice();
+        totalPrice = orderConfirmBean.getTotalPrice();
         orderItemList.clear();
-        orderItemList.addAll(mOrderBean.getOrderShopList());
+        orderItemList.addAll(orderConfirmBean.getOrderShopList());
         mAdapter.notifyDataSetChanged();
         // The default locale decides the decimal mark; 12.5 shows as "12.50", or "12,50" in some
         // locales.
-        String price = String.format(Locale.getDefault(), "%.2f", mOrderBean.getTotalPrice());
+        String price = String.format(Locale.getDefault(), "%.2f", orderConfirmBean.getTotalPrice());
         binding.includeOrderBottom.tvGroupBottomPrice.setText(price);
         // Must run after the list is refilled, since it sums the new items.
         calculatePrice();
 
-        if (mOrderBean.getDefaultAddress() == null) {
+        if (orderConfirmBean.getDefaultAddress() == null) {
             binding.llShippingAddress.setVisibility(View.GONE);
             binding.llNewAddress.setVisibility(View.VISIBLE);
         } else {
             // A later pick in onActivityResult overwrites this id.
-            addressId = mOrderBean.getDefaultAddress().getAddressId();
+            addressId = orderConfirmBean.getDefaultAddress().getAddressId();
             binding.llNewAddress.setVisibility(View.GONE);
             binding.llShippingAddress.setVisibility(View.VISIBLE);
-            binding.tvName.setText(mOrderBean.getDefaultAddress().getFullName());
-            binding.tvPhone.setText(mOrderBean.getDefaultAddress().getPhone());
-            binding.tvFullAddress.setText("地址：" + mOrderBean.getDefaultAddress().getProvince() +
-                    mOrderBean.getDefaultAddress().getCity() +
-                    mOrderBean.getDefaultAddress().getArea() +
-                    mOrderBean.getDefaultAddress().getAddress());
+            binding.tvName.setText(orderConfirmBean.getDefaultAddress().getFullName());
+            binding.tvPhone.setText(orderConfirmBean.getDefaultAddress().getPhone());
+            binding.tvFullAddress.setText("地址：" + orderConfirmBean.getDefaultAddress().getProvince() +
+                    orderConfirmBean.getDefaultAddress().getCity() +
+                    orderConfirmBean.getDefaultAddress().getArea() +
+                    orderConfirmBean.getDefaultAddress().getAddress());
         }
     }
 
@@ -244,8 +244,8 @@ public class OrderConfirmNewActivity extends BaseActivity<IOrderConfirmNewView, 
                 specialPrice = specialPrice.add(BigDecimal.valueOf(orderItemList.get(i).getOrderGoodsList().get(j).getSpecialPrice().doubleValue()).multiply(BigDecimal.valueOf(orderItemList.get(i).getOrderGoodsList().get(j).getNum())));
             }
         }
-        String price3 = String.format(Locale.getDefault(), "%.2f", totalPrice.subtract(specialPrice));
-        binding.includeOrderBottom.tvOrderLowPrice.setText("优惠 -￥" + price3);
+        String discountText = String.format(Locale.getDefault(), "%.2f", totalPrice.subtract(specialPrice));
+        binding.includeOrderBottom.tvOrderLowPrice.setText("优惠 -￥" + discountText);
 
     }
 
@@ -265,9 +265,9 @@ public class OrderConfirmNewActivity extends BaseActivity<IOrderConfirmNewView, 
                     String phone = data.getStringExtra("phone");
                     // The "fullAddress" extra is shown as is, without the "地址：" prefix the
                     // default-address path adds.
-                    String province = data.getStringExtra("fullAddress");
+                    String fullAddress = data.getStringExtra("fullAddress");
                     binding.tvName.setText(name);
-                    binding.tvFullAddress.setText(province);
+                    binding.tvFullAddress.setText(fullAddress);
                     binding.tvPhone.setText(phone);
                 } else {
                     ToastUtils.showRoundRectToast("您没有选择地址");

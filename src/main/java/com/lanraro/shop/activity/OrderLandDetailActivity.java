@@ -41,7 +41,7 @@ import java.util.Map;
 public class OrderLandDetailActivity extends BaseActivity<OrderAdoptDetailView, OrderAdoptDetailPresenter> implements OrderAdoptDetailView {
     ActivityOrderLandDetailBinding binding;
     private int status;
-    private TextView rvGroup, tvOrder1, tvOrder2;
+    private TextView tvGroupBottomPrice, tvOrder1, tvOrder2;
     /**
      * Order ids sent to payment, filled in getOrderFieldDetail; empty until that response arrives.
      */
@@ -72,7 +72,7 @@ public class OrderLandDetailActivity extends BaseActivity<OrderAdoptDetailView, 
         status = getIntent().getIntExtra("status", 0);
         String orderId = getIntent().getStringExtra("orderId");
         // The bottom bar views are looked up by id instead of through binding.
-        rvGroup = this.findViewById(R.id.tv_group_bottom_price);//订单金额
+        tvGroupBottomPrice = this.findViewById(R.id.tv_group_bottom_price);//订单金额
         tvOrder2 = findViewById(R.id.tv_order_btn_2);   //物流信息
         tvOrder1 = findViewById(R.id.tv_order_btn_1);   //立即支付
         mPresenter.getFieldInfo(orderId);//地块信息
@@ -127,12 +127,12 @@ public class OrderLandDetailActivity extends BaseActivity<OrderAdoptDetailView, 
 
                 payment.setRadioCallBack(new Payment.RadioCallBack() {
                     @Override
-                    public void radioAliPay(List<String> collect) {
+                    public void radioAliPay(List<String> orderIdList) {
                         mPresenter.getAliPay(list);
                     }
 
                     @Override
-                    public void radioBalance(List<String> collect) {
+                    public void radioBalance(List<String> orderIdList) {
                         mPresenter.balancePayment(list);
                     }
                 });
@@ -193,7 +193,7 @@ public class OrderLandDetailActivity extends BaseActivity<OrderAdoptDetailView, 
         binding.buyerMsg.setText(orderDetailRespVO.getBuyerMsg());
         binding.fieldName.setText(orderDetailRespVO.getFieldName());//地块信息名称
         // Shown by string concatenation with no formatting, so a null payment prints "null".
-        rvGroup.setText(orderDetailRespVO.getPayment() + "");
+        tvGroupBottomPrice.setText(orderDetailRespVO.getPayment() + "");
 
         binding.pickVO.setText(pickVO.getProvince() + pickVO.getCity() + pickVO.getArea() + pickVO.getAddress());//取货信息
     }

@@ -190,9 +190,9 @@ public class PaymentActivity extends BaseActivity<IPaymentView,PaymentPresenter>
                     /**
                      * 对于支付结果，请商户依赖服务端的异步通知结果。同步通知结果，仅作为支付结束的通知。
                      */
-                    String resultInfo = payResult.getResultStatus();
+                    String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
-                    if (TextUtils.equals(resultInfo, "9000")) {
+                    if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                         Toast.makeText(PaymentActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
                         // Order-count listeners are told to reload before the screen is left;

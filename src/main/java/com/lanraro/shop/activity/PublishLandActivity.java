@@ -224,7 +224,7 @@ public class PublishLandActivity extends BaseActivity<PublishView, PublishLandPr
 
         // The second and third levels are looked up by the first-level index, then the
         // second-level index, so the three lists must stay nested in the same order.
-        OptionsPickerView pvBuilder = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String tx = BottomPickerManager.instance.options1Items.get(options1).getName()
                     + BottomPickerManager.instance.options2Items.get(options1).get(option2)
@@ -237,11 +237,11 @@ public class PublishLandActivity extends BaseActivity<PublishView, PublishLandPr
                 .setContentTextSize(20)
                 .build();
         /*三级联动效果*/
-        pvBuilder.setPicker(BottomPickerManager.instance.options1Items);
-        pvBuilder.setPicker(BottomPickerManager.instance.options1Items, BottomPickerManager.instance.options2Items);
+        pvOptions.setPicker(BottomPickerManager.instance.options1Items);
+        pvOptions.setPicker(BottomPickerManager.instance.options1Items, BottomPickerManager.instance.options2Items);
         // The three-list call is what makes the picker show three linked levels.
-        pvBuilder.setPicker(BottomPickerManager.instance.options1Items, BottomPickerManager.instance.options2Items, BottomPickerManager.instance.options3Items);
-        pvBuilder.show();
+        pvOptions.setPicker(BottomPickerManager.instance.options1Items, BottomPickerManager.instance.options2Items, BottomPickerManager.instance.options3Items);
+        pvOptions.show();
 
     }
 }

@@ -367,9 +367,9 @@ public class PurchaseEditActivity extends BaseActivity<IPurchaseEditView, Purcha
                     // With EXTRA_OUTPUT set, the photo is written to the fixed file, so data is
                     // not read here.
                     if(Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                        String dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/" + getPackageName() + "/thumb/Temp.png";
+                        String photoPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/" + getPackageName() + "/thumb/Temp.png";
                         Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
-                        Tiny.getInstance().source(dirPath).asFile().withOptions(options).compress((isSuccess, bitmap, outfile, t) -> mPresenter.uploadImg(outfile));
+                        Tiny.getInstance().source(photoPath).asFile().withOptions(options).compress((isSuccess, bitmap, outfile, t) -> mPresenter.uploadImg(outfile));
                     }
                     break;
                 case 3:
@@ -529,25 +529,25 @@ public class PurchaseEditActivity extends BaseActivity<IPurchaseEditView, Purcha
     }
 
     @Override
-    public void getSupplyDetail(SupplyDetailBean landDetailBean) {
+    public void getSupplyDetail(SupplyDetailBean supplyDetailBean) {
         // Clears every entry and re-adds the placeholder before refilling from the comma-separated
         // image field. For example, "a.jpg,b.jpg" gives two entries after the add tile.
         imgs.clear();
         imgs.add("add");
-        Log.i("dev_user", "getSupplyDetail" + landDetailBean);
-        etTitle.setText(landDetailBean.getSupplyTitle());
-        etPrice.setText(landDetailBean.getGoodsPrice() + "");
+        Log.i("dev_user", "getSupplyDetail" + supplyDetailBean);
+        etTitle.setText(supplyDetailBean.getSupplyTitle());
+        etPrice.setText(supplyDetailBean.getGoodsPrice() + "");
         // The member phone is shown in the quantity field, which getPhone reads back.
-        etNum.setText(landDetailBean.getMemberPhone());
-        tvBeginAddr.setText(landDetailBean.getClassName());
+        etNum.setText(supplyDetailBean.getMemberPhone());
+        tvBeginAddr.setText(supplyDetailBean.getClassName());
         // The id arrives as a Number (Gson's default for Object) or as a String.
-        supplyId = landDetailBean.getSupplyClassId() instanceof Number ? String.valueOf(((Number) landDetailBean.getSupplyClassId()).longValue()) : (String) landDetailBean.getSupplyClassId();
-        tvEndAddr.setText(landDetailBean.getProvinceName() + landDetailBean.getCityName());
-        if (landDetailBean.getSupplyRemark() != null) {
-            etRemark.setText(landDetailBean.getSupplyRemark());
+        supplyId = supplyDetailBean.getSupplyClassId() instanceof Number ? String.valueOf(((Number) supplyDetailBean.getSupplyClassId()).longValue()) : (String) supplyDetailBean.getSupplyClassId();
+        tvEndAddr.setText(supplyDetailBean.getProvinceName() + supplyDetailBean.getCityName());
+        if (supplyDetailBean.getSupplyRemark() != null) {
+            etRemark.setText(supplyDetailBean.getSupplyRemark());
         }
-        if (!TextUtils.isEmpty(landDetailBean.getSupplyImage())) {
-            String[] img = landDetailBean.getSupplyImage().split(",");
+        if (!TextUtils.isEmpty(supplyDetailBean.getSupplyImage())) {
+            String[] img = supplyDetailBean.getSupplyImage().split(",");
             for (int i = 0; i < img.length; i++) {
                 if (!TextUtils.isEmpty(img[i])) {
                     imgs.add(img[i]);

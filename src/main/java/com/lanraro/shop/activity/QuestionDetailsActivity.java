@@ -429,14 +429,14 @@ public class QuestionDetailsActivity extends BaseActivity<IQuestionDetailsView, 
             mPresenter.likeAnswer(answerId);
         }
         if (view.getId() == R.id.tv_audit) {
-            showAuditDialog2(view);
+            showAuditDialog(view);
         }
     }
 
     /**
      * The audit popup drops below the tapped view, shifted 16dp left and 10px down.
      */
-    private void showAuditDialog2(View anchor) {
+    private void showAuditDialog(View anchor) {
         View popupView = LayoutInflater.from(this).inflate(R.layout.dialog_answer_audit, null);
         CustomPopupWindow.PopupWindowBuilder builder = new CustomPopupWindow.PopupWindowBuilder(this)
                 .setView(popupView)

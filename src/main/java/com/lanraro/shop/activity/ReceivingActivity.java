@@ -194,8 +194,7 @@ public class ReceivingActivity extends BaseActivity<IReceivingView, ReceivingPre
         if (shopAuthBean != null && shopAuthBean.getShopCheck() == 1) {
             LogUtils.d("[入驻信息]", ">>>>>>>>>>>>>>>保存");
             if (shopAuthBean.getSbzt() == 2) {
-                String s = hideCardNo(shopAuthBean.getShbdyhzh());
-                tvICBCCardNo.setText(s);
+                tvICBCCardNo.setText(hideCardNo(shopAuthBean.getShbdyhzh()));
                 rlICBCBind.setVisibility(View.VISIBLE);
             }
         }

@@ -122,8 +122,8 @@ public class ResearchActivity extends BaseActivity<NoteTypeView, NoteTypePresent
      * is created only after all categories are added.
      */
     @Override
-    public void getNoteType(List<NoteTypeBean> landTypeBeans) {
-        for (NoteTypeBean bean : landTypeBeans) {
+    public void getNoteType(List<NoteTypeBean> noteTypeBeans) {
+        for (NoteTypeBean bean : noteTypeBeans) {
             mStrings.add(bean.getClassName());
             mFragments.add(ResearchFragment.getInstance(bean.getInformationClassId()));
         }

@@ -88,12 +88,12 @@ public class RuralRevitalizationActivity extends BaseActivity<NoteTypeView, Note
     }
 
     @Override
-    public void getNoteType(List<NoteTypeBean> landTypeBeans) {
+    public void getNoteType(List<NoteTypeBean> noteTypeBeans) {
         // Each type yields one tab title and one page, in the order received. An empty list leaves
         // the pager with no pages.
-        for (NoteTypeBean land : landTypeBeans) {
-            mStrings.add(land.getClassName());
-            mFragments.add(RuralRevitalizationFragment.getInstance(land.getInformationClassId(), land.getClassName(), land.getClassImage()));
+        for (NoteTypeBean noteType : noteTypeBeans) {
+            mStrings.add(noteType.getClassName());
+            mFragments.add(RuralRevitalizationFragment.getInstance(noteType.getInformationClassId(), noteType.getClassName(), noteType.getClassImage()));
         }
         CustomViewPagerAdapter adapter = new CustomViewPagerAdapter(getSupportFragmentManager(), mFragments, mStrings);
         binding.viewPager.setAdapter(adapter);

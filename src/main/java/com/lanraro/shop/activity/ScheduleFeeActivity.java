@@ -86,7 +86,7 @@ public class ScheduleFeeActivity extends BaseActivity<IScheduleFeeView, Schedule
 
         SimpleOptionItemRecyclerAdapter adapter = new SimpleOptionItemRecyclerAdapter(R.layout.item_simple_text, expressNoList, this);
 
-        adapter.setOnItemClickListener((adapter1, viewId, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             bottomDialog.cancel();
             // Only the id is kept, and getNo returns it. The name is only displayed.
             selectedExpressNoId = expressNoList.get(position).getIdStr();
@@ -128,7 +128,7 @@ public class ScheduleFeeActivity extends BaseActivity<IScheduleFeeView, Schedule
 
         // Each tap goes down one level. It records the position, shows the picked name on its tab,
         // reveals the next tab and refills tempList with the children of the picked entry.
-        adapter.setOnItemClickListener((adapter1, viewId, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             if (currTab == 0) {
                 currTab = 1;
                 selectedProvinceIndex = position;

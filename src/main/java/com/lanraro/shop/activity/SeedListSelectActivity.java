@@ -46,7 +46,7 @@ public class SeedListSelectActivity extends BaseActivity<SeedTypeView, SeedTypeP
      * This is true when the selected seeds' total area fits within size. It stays false until the
      * first selection event, so confirm is refused before any selection.
      */
-    private boolean isNum;
+    private boolean isWithinArea;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,7 +97,7 @@ public class SeedListSelectActivity extends BaseActivity<SeedTypeView, SeedTypeP
             @Override
             public void onClick(View view) {
 
-                if (!isNum) {
+                if (!isWithinArea) {
                     Toast.makeText(SeedListSelectActivity.this, "请减少种子", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -131,9 +131,9 @@ public class SeedListSelectActivity extends BaseActivity<SeedTypeView, SeedTypeP
         }
         // Equal area counts as fitting, so 100 selected of 100 allows confirm.
         if (totalArea > size) {
-            isNum = false;
+            isWithinArea = false;
         } else {
-            isNum = true;
+            isWithinArea = true;
         }
 
         // The price shows two decimals in the default locale, so 12.5 shows as 12.50. Some locales

@@ -238,13 +238,13 @@ public class SeekGoodsEditActivity extends BaseActivity<ISeekGoodsEditView, Seek
     private File createFileIfNeed(String fileName) throws IOException {
         // The folder and file are created ahead of time so the camera app has an existing target
         // to write to.
-        String state = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        String dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                 .getAbsolutePath() + "/" + getPackageName() + "/thumb";
-        File folder = new File(state);
+        File folder = new File(dirPath);
         if (!folder.exists()) {
             folder.mkdirs();
         }
-        File file = new File(state, fileName);
+        File file = new File(dirPath, fileName);
         if (!file.exists()) {
             file.createNewFile();
         }
@@ -281,11 +281,11 @@ public class SeekGoodsEditActivity extends BaseActivity<ISeekGoodsEditView, Seek
                 }
                 // This path must stay in step with createFileIfNeed and the "Temp.png" name used
                 // in takePhoto, or the compressor reads a different file.
-                String originUri = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                String photoPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                         .getAbsolutePath() + "/" + getPackageName() + "/thumb/Temp.png";
                 //异步压缩后上传
                 Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
-                Tiny.getInstance().source(originUri).asFile().withOptions(options).compress((isSuccess, bitmap, outfile, t) -> {
+                Tiny.getInstance().source(photoPath).asFile().withOptions(options).compress((isSuccess, bitmap, outfile, t) -> {
                     mPresenter.uploadImg(outfile);
                 });
             }

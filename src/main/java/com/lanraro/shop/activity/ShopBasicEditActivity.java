@@ -157,8 +157,7 @@ public class ShopBasicEditActivity extends BaseActivity<IShopBasicEditView, Shop
                 latitude = data.getDoubleExtra("latitude", 0);
                 longitude = data.getDoubleExtra("longitude", 0);
                 // Shown as latitude, a tab, then longitude, e.g. "30.5\t114.3".
-                String s = (latitude + "\t" + longitude);
-                tvShopCoordinate.setText(s);
+                tvShopCoordinate.setText(latitude + "\t" + longitude);
             }
         }
     }
@@ -506,11 +505,11 @@ public class ShopBasicEditActivity extends BaseActivity<IShopBasicEditView, Shop
         LogUtils.debug("[店铺名称]",">>>>>>>>>>>>>>" + data.getShopName());
         etShopName.setText(data.getShopName());
         // Empty or null parts become "", so a missing city still yields province + area + town.
-        String s = (TextUtils.isEmpty(data.getShopProvince()) ? "" : data.getShopProvince()) +
+        String address = (TextUtils.isEmpty(data.getShopProvince()) ? "" : data.getShopProvince()) +
                 (TextUtils.isEmpty(data.getShopCity()) ? "" : data.getShopCity()) +
                 (TextUtils.isEmpty(data.getShopArea()) ? "" : data.getShopArea()) +
                 (TextUtils.isEmpty(data.getShopTown()) ? "" : data.getShopTown());
-        tvAddress.setText(s);
+        tvAddress.setText(address);
         etAddressDetails.setText(data.getShopAddress());
         tvMainClassify.setText(data.getShopMain());
 
@@ -526,8 +525,7 @@ public class ShopBasicEditActivity extends BaseActivity<IShopBasicEditView, Shop
         longitude = data.getLongitude();
         // 0 means "no coordinate". If either value is 0, the placeholder text stays.
         if (latitude != 0 && longitude != 0) {
-            String s1 = (latitude + "\t" + longitude);
-            tvShopCoordinate.setText(s1);
+            tvShopCoordinate.setText(latitude + "\t" + longitude);
         }
 
         // Logo and description are not edited on this screen. They are kept from the load so

@@ -203,10 +203,10 @@ public class ShopDetailActivity extends BaseActivity<IShopDetailView, ShopDetail
             if (v.getId() == R.id.tv_talk) {
                 // The empty-phone check runs first. So a missing login phone, which defaults to
                 // "", never matches the shop and gets the "own shop" toast.
-                String id = SPUtils.getString("login_info", "phone", "");
+                String phone = SPUtils.getString("login_info", "phone", "");
                 if (TextUtils.isEmpty(shopDetail.getShopPhone())) {
                     ToastUtils.showRoundRectToast("商家未预留联系方式");
-                } else if (id.equals(shopDetail.getShopPhone())) {
+                } else if (phone.equals(shopDetail.getShopPhone())) {
                     ToastUtils.showRoundRectToast("这是您自己的店铺！");
                 } else {
                     startActivity(new Intent(this, ChatActivity.class)

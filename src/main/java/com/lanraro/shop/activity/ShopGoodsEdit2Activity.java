@@ -604,8 +604,7 @@ public class ShopGoodsEdit2Activity extends BaseActivity<IShopGoodsEditView, Sho
 
                 if (data != null) {
                     Uri uri = data.getData();
-                    String path = FileUtils.getRealPathFromUri(this, uri);
-                    mVideoPath = path;
+                    mVideoPath = FileUtils.getRealPathFromUri(this, uri);
 
                     // Created once and reused for later uploads, with this activity as its
                     // listener. onDestroy cancels any upload still running.

@@ -534,7 +534,7 @@ public class ShopMapActivity extends BaseActivity<IShopMapView, ShopMapPresenter
                 LogUtils.e("AmapError","location Error, ErrCode:"
                         + aMapLocation.getErrorCode() + ", errInfo:"
                         + aMapLocation.getErrorInfo());
-                // Only error code 12 changes the location text and shows the GPS toast. Every
+                // Only this error code changes the location text and shows the GPS toast. Every
                 // other error code is only logged.
                 if(aMapLocation.getErrorCode() == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION){
                     tvLocationInfo.setText("定位失败");
@@ -622,7 +622,7 @@ public class ShopMapActivity extends BaseActivity<IShopMapView, ShopMapPresenter
                 tvShopAddress.setOnClickListener(v -> {
                     LogUtils.d("[导航]", ">>>" + currShopInfo.getShopAddress());
                     // 导航
-                    showChoosePicDialog(currShopInfo.getLatitude(), currShopInfo.getLongitude(), currShopInfo.getShopAddress());
+                    showNavigationDialog(currShopInfo.getLatitude(), currShopInfo.getLongitude(), currShopInfo.getShopAddress());
                 });
                 tvShopPlot.setOnClickListener(v -> {
                     // 供应区域
@@ -648,7 +648,7 @@ public class ShopMapActivity extends BaseActivity<IShopMapView, ShopMapPresenter
      * Reuses the picture-chooser layout, with the album and camera buttons relabelled as the two
      * map apps that can plan a route to the shop.
      */
-    private void showChoosePicDialog(double latitude, double longitude, String address){
+    private void showNavigationDialog(double latitude, double longitude, String address){
         BottomSheetDialog dialog = new BottomSheetDialog(ShopMapActivity.this, R.style.BottomSheetDialog);
         View view = LayoutInflater.from(ShopMapActivity.this).inflate(R.layout.dialog_choose_pic, null);
         TextView btnAlbum = view.findViewById(R.id.btn_pop_album);

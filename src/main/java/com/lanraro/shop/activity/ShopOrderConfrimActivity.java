@@ -98,15 +98,15 @@ public class ShopOrderConfrimActivity extends BaseActivity<ShopOrderConfrimView,
             public void onClick(View view) {
                 // Collects every cart item shown, chosen or not, so the toggle applies to the
                 // whole cart.
-                List<String> ints = new ArrayList<>();
+                List<String> cartIds = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
-                    ints.add(list.get(i).getCartId());
+                    cartIds.add(list.get(i).getCartId());
                 }
                 // Sends the inverse of the current selected state as 1 or 0. The view's selected
                 // state is not changed here; it is set in getCartListSuccess from getTotalChose
                 // after the cart reloads.
-                boolean c = !view.isSelected();
-                mPresenter.selectCartItem(ints, c == true ? 1 : 0);
+                boolean select = !view.isSelected();
+                mPresenter.selectCartItem(cartIds, select == true ? 1 : 0);
             }
         });
 
@@ -115,10 +115,10 @@ public class ShopOrderConfrimActivity extends BaseActivity<ShopOrderConfrimView,
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 ShopCartBean shopCartBean = list.get(i);
                 if (view.getId() == R.id.checkbox_select_goods) {
-                    boolean b = !view.isSelected();
-                    List<String> ints = new ArrayList<>();
-                    ints.add(list.get(i).getCartId());
-                    mPresenter.selectCartItem(ints, b == true ? 1 : 0);
+                    boolean select = !view.isSelected();
+                    List<String> cartIds = new ArrayList<>();
+                    cartIds.add(list.get(i).getCartId());
+                    mPresenter.selectCartItem(cartIds, select == true ? 1 : 0);
                 } else if (view.getId() == R.id.tv_subtract) {
                     // Quantity never goes below zero: 3 becomes 2, but 0 stays 0 and is still sent
                     // as an update.
@@ -258,10 +258,10 @@ public class ShopOrderConfrimActivity extends BaseActivity<ShopOrderConfrimView,
 
         // Two decimals in the default locale, for example 12.5 becomes "12.50", or "12,50" in
         // locales that use a decimal comma.
-        String p1 = String.format(Locale.getDefault(), "%.2f", cartPriceBean.getTotalSpecialPrice());
-        binding.includeGroupBottom.tvGroupBottomPrice.setText(p1);
-        String p2 = String.format(Locale.getDefault(), "%.2f", cartPriceBean.getDiscountPrice());
-        binding.includeGroupBottom.tvOrderLowPrice.setText("已优惠¥" + p2);
+        String totalPriceText = String.format(Locale.getDefault(), "%.2f", cartPriceBean.getTotalSpecialPrice());
+        binding.includeGroupBottom.tvGroupBottomPrice.setText(totalPriceText);
+        String discountText = String.format(Locale.getDefault(), "%.2f", cartPriceBean.getDiscountPrice());
+        binding.includeGroupBottom.tvOrderLowPrice.setText("已优惠¥" + discountText);
 
         // This count always equals the size of cartIdList built below. Both depend only on chose
         // == 1.

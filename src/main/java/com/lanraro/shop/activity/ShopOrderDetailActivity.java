@@ -242,8 +242,8 @@ public class ShopOrderDetailActivity extends BaseActivity<IShopOrderDetailsView,
         tvPhoneNumber.setText(data.getOrderShippingVO().getReceiverPhone());
         // Parts are joined with no separator, e.g. "A" + "B" + "C" + "D" gives "ABCD". A null part
         // becomes the text "null".
-        String addsss = data.getOrderShippingVO().getReceiverProvince() + data.getOrderShippingVO().getReceiverCity() + data.getOrderShippingVO().getReceiverArea() + data.getOrderShippingVO().getReceiverAddress();
-        tvAddress.setText(addsss);
+        String address = data.getOrderShippingVO().getReceiverProvince() + data.getOrderShippingVO().getReceiverCity() + data.getOrderShippingVO().getReceiverArea() + data.getOrderShippingVO().getReceiverAddress();
+        tvAddress.setText(address);
         tvOrderNo.setText(getResources().getString(R.string.text_order_number, data.getOrderSn()));
         // String.valueOf(double) prints, for example, 5.0 as "5.0", not "5.00".
         tvFee.setText(getResources().getString(R.string.text_price, String.valueOf(data.getOrderPost())));

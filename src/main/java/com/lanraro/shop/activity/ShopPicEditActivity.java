@@ -191,18 +191,18 @@ public class ShopPicEditActivity extends BaseActivity<IShopPicEditView, ShopPicE
     }
 
     /**
-     * Returns the file <Pictures>/<package name>/thumb/<flag>, creating the directories and an
+     * Returns the file <Pictures>/<package name>/thumb/<fileName>, creating the directories and an
      * empty file when missing. An existing file is reused as is. For "Temp.png" the path ends in
      * "/thumb/Temp.png".
      */
-    private File createFileIfNeed(String flag) throws IOException {
+    private File createFileIfNeed(String fileName) throws IOException {
         String dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                 .getAbsolutePath() + "/" + getPackageName() + "/thumb";
         File file = new File(dir);
         if (!file.exists()) {
             file.mkdirs();
         }
-        File fileMain = new File(dir, flag);
+        File fileMain = new File(dir, fileName);
         if (!fileMain.exists()) {
             fileMain.createNewFile();
         }

@@ -25,7 +25,7 @@ import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
  * "item" extra.
  */
 public class ShopRefundDetailsActivity extends BaseActivity<IRefundDetailsView, RefundDetailsPresenter> implements IRefundDetailsView {
-    private String orderSn;
+    private String serviceSn;
 
     @Override
     protected RefundDetailsPresenter createPresenter() {
@@ -48,7 +48,7 @@ public class ShopRefundDetailsActivity extends BaseActivity<IRefundDetailsView, 
 
         // Requires an OrderService under "item". Its service number is kept for the copy button.
         OrderService item = getIntent().getParcelableExtra("item");
-        orderSn = item.getServiceSn();
+        serviceSn = item.getServiceSn();
         TextView tvTopStatus = findViewById(R.id.tv_top_status);
         TextView tvReason = findViewById(R.id.tv_reason);
         TextView tvAllMoney = findViewById(R.id.tv_all_money);
@@ -177,8 +177,7 @@ public class ShopRefundDetailsActivity extends BaseActivity<IRefundDetailsView, 
 
             ClipData myClip;
             // Copies the service number, the same value shown on screen.
-            String text = orderSn;
-            myClip = ClipData.newPlainText("", text);
+            myClip = ClipData.newPlainText("", serviceSn);
             myClipboard.setPrimaryClip(myClip);
             ToastUtils.showRoundRectToast("已成功复制到粘贴板");
         }

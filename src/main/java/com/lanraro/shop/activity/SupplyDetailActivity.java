@@ -43,7 +43,7 @@ public class SupplyDetailActivity extends BaseActivity<SupplyDetailView, SupplyD
 
     private TextView typeTv,nameTv,addTv,noteTv,phoneTv,priceTv,titleTv,rzTv,deleteEdit;
     private ImageView headIv,typeIv;
-    private RecyclerView imgIv;
+    private RecyclerView rvImgList;
 
     ActivitySupplyDetailBinding binding;
     private boolean isMy = false;
@@ -96,7 +96,7 @@ public class SupplyDetailActivity extends BaseActivity<SupplyDetailView, SupplyD
         titleTv = view.findViewById(R.id.tv_head_land_title);
         typeTv = view.findViewById(R.id.tv_head_land_type);
         rzTv = view.findViewById(R.id.tv_head_land_rz);
-        imgIv = view.findViewById(R.id.iv_head_land_img);
+        rvImgList = view.findViewById(R.id.iv_head_land_img);
         typeIv =view.findViewById(R.id.iv_detail_type);
         deleteEdit = view.findViewById(R.id.but_delete_edit);
 
@@ -236,33 +236,33 @@ public class SupplyDetailActivity extends BaseActivity<SupplyDetailView, SupplyD
     }
 
     @Override
-    public void getSupplyDetail(SupplyDetailBean landDetailBean) {
-        nameTv.setText(landDetailBean.getMemberName());
-        GlideUtils.loadImageViewCircleImg(this,landDetailBean.getMemberAvator(),headIv);
-        titleTv.setText(landDetailBean.getSupplyTitle());
-        typeTv.setText(landDetailBean.getClassName());
+    public void getSupplyDetail(SupplyDetailBean supplyDetailBean) {
+        nameTv.setText(supplyDetailBean.getMemberName());
+        GlideUtils.loadImageViewCircleImg(this,supplyDetailBean.getMemberAvator(),headIv);
+        titleTv.setText(supplyDetailBean.getSupplyTitle());
+        typeTv.setText(supplyDetailBean.getClassName());
         // The price gets a per-jin suffix, e.g. 3.5 shows as "3.5/斤".
-        priceTv.setText(landDetailBean.getGoodsPrice()+"/斤");
+        priceTv.setText(supplyDetailBean.getGoodsPrice()+"/斤");
         // Province and city are joined with no separator.
-        addTv.setText(landDetailBean.getProvinceName()+landDetailBean.getCityName());
-        noteTv.setText(landDetailBean.getSupplyRemark());
+        addTv.setText(supplyDetailBean.getProvinceName()+supplyDetailBean.getCityName());
+        noteTv.setText(supplyDetailBean.getSupplyRemark());
         // Images arrive as one comma-separated string, e.g. "a.jpg,b.jpg" gives two cells in a
         // 3-column grid. When it is empty, no adapter is set here.
-        if (!TextUtils.isEmpty(landDetailBean.getSupplyImage())){
-            List<String> iimgList = Arrays.asList(landDetailBean.getSupplyImage().split(","));
-            imgIv.setLayoutManager(new GridLayoutManager(this,3));
+        if (!TextUtils.isEmpty(supplyDetailBean.getSupplyImage())){
+            List<String> iimgList = Arrays.asList(supplyDetailBean.getSupplyImage().split(","));
+            rvImgList.setLayoutManager(new GridLayoutManager(this,3));
             PicAdapter picAdapter = new PicAdapter(iimgList,this);
-            imgIv.setAdapter(picAdapter);
+            rvImgList.setAdapter(picAdapter);
         }
         // Appending "" turns the count into a String. If the count is an int, passing it directly
         // would pick the resource-id overload of setText.
-        binding.includeCommentBottom.tvGoodNum.setText(landDetailBean.getLikesNum()+"");
-        binding.includeCommentBottom.tvCommentNum.setText(landDetailBean.getCommentNum()+"");
+        binding.includeCommentBottom.tvGoodNum.setText(supplyDetailBean.getLikesNum()+"");
+        binding.includeCommentBottom.tvCommentNum.setText(supplyDetailBean.getCommentNum()+"");
         // The selected state marks the like button as liked only when isLike is 1.
-        binding.includeCommentBottom.tvGoodNum.setSelected(landDetailBean.getIsLike()==1);
+        binding.includeCommentBottom.tvGoodNum.setSelected(supplyDetailBean.getIsLike()==1);
         // authType is null-checked before unboxing. Only 1 shows the company card; null or any
         // other value shows the person card.
-        typeIv.setImageResource(landDetailBean.getAuthType()!=null && landDetailBean.getAuthType() ==1?R.mipmap.ic_company_card:R.mipmap.ic_person_card);
+        typeIv.setImageResource(supplyDetailBean.getAuthType()!=null && supplyDetailBean.getAuthType() ==1?R.mipmap.ic_company_card:R.mipmap.ic_person_card);
     }
 
     @Override

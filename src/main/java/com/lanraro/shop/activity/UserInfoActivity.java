@@ -278,9 +278,9 @@ public class UserInfoActivity extends BaseActivity<IUserInfoView, UserInfoPresen
         String dirPath = Environment
                 .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                 .getAbsolutePath() + "/" + this.getPackageName() + "/thumb";
-        File imgs = new File(dirPath);
-        if (!imgs.exists()) {
-            imgs.mkdirs(); // 创建文件夹
+        File dir = new File(dirPath);
+        if (!dir.exists()) {
+            dir.mkdirs(); // 创建文件夹
         }
         File file = new File(dirPath, fileName);
         if (!file.exists()) {

@@ -115,14 +115,14 @@ public class VideoListActivity extends BaseActivity<IVideoListView, VideoListPre
     }
 
     @Override
-    public void onGetVideoList(int pages, List<VideoListBean> commentBeans) {
+    public void onGetVideoList(int pages, List<VideoListBean> videoListBeans) {
          // Indexes 0 and 1 fill the top list and the rest fill the grid: 5 items give 2 and 3.
          list.clear();
-        for (int i=0;i<commentBeans.size();i++){
+        for (int i=0;i<videoListBeans.size();i++){
             if (i<2) {
-                list.add(commentBeans.get(i));
+                list.add(videoListBeans.get(i));
             }else {
-                list1.add(commentBeans.get(i));
+                list1.add(videoListBeans.get(i));
             }
         }
         // Both adapters are notified because both backing lists may have changed.
