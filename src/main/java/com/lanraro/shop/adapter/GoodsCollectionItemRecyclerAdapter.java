@@ -40,8 +40,8 @@ public class GoodsCollectionItemRecyclerAdapter extends BaseRecyclerAdapter<Coll
         Glide.with(mContext).load(item.getGoodsImage())
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                 .into(ivGoosImg);
-        AppCompatTextView appCompatTextView = helper.getView(R.id.tv_goods_name);
-        appCompatTextView.setText(item.getGoodsName());
+        AppCompatTextView tvGoodsName = helper.getView(R.id.tv_goods_name);
+        tvGoodsName.setText(item.getGoodsName());
         TextView tvTag = helper.getView(R.id.tv_tag);
 
         // Fixed locale so the decimal separator is always "."

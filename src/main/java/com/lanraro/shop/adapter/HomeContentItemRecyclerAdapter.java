@@ -227,16 +227,16 @@ public class HomeContentItemRecyclerAdapter extends RecyclerView.Adapter<Recycle
                                 + "\n当前显示的长度:" + computeHorizontalScrollExtent
                                 + "\n已滑动的偏移量:" + computeHorizontalScrollOffset);
                         // 指示器偏移：当前偏移/(全长度-当前显示的长度) == 指示器偏移/（父控件长度-指示器长度）
-                        float v = computeHorizontalScrollRange - computeHorizontalScrollExtent;
-                        // Worked example: range 1500, extent 1000 and offset 250 give v = 500 and
+                        float scrollableLength = computeHorizontalScrollRange - computeHorizontalScrollExtent;
+                        // Worked example: range 1500, extent 1000 and offset 250 give scrollableLength = 500 and
                         // a ratio of 0.5. A track of 100 minus an indicator of 40 leaves 60, so
-                        // the indicator moves 30. When every item fits, v is 0 and the ratio
+                        // the indicator moves 30. When every item fits, scrollableLength is 0 and the ratio
                         // becomes NaN.
-                        float v1 = (float) (computeHorizontalScrollOffset * 1.0) / v;
-                        int i = relativeLayout.getWidth() - indicatorView.getWidth();
-                        float v2 = i * v1;
-                        indicatorView.setTranslationX(v2);
-                        LogUtils.d("\n屏幕外的长度:" + v + "\n滑动比例:" + v1 + "\n可滑动范围:" + i + "\nview偏移:" + (v2));
+                        float scrollRatio = (float) (computeHorizontalScrollOffset * 1.0) / scrollableLength;
+                        int indicatorTravel = relativeLayout.getWidth() - indicatorView.getWidth();
+                        float indicatorOffset = indicatorTravel * scrollRatio;
+                        indicatorView.setTranslationX(indicatorOffset);
+                        LogUtils.d("\n屏幕外的长度:" + scrollableLength + "\n滑动比例:" + scrollRatio + "\n可滑动范围:" + indicatorTravel + "\nview偏移:" + (indicatorOffset));
                     }
 
                     @Override
@@ -288,7 +288,7 @@ public class HomeContentItemRecyclerAdapter extends RecyclerView.Adapter<Recycle
                 purchaseRecyclerView.setAdapter(purchaseItemRecyclerAdapter);
                 // pauseRequests and resumeRequests act on Glide's request manager for the whole
                 // context, not only this list. Other lists on the page pause while this one
-                // scrolls, and they resume only when it goes idle (state 0).
+                // scrolls, and they resume only when it goes idle.
                 purchaseRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {

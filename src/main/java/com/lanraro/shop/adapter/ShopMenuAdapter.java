@@ -45,11 +45,11 @@ public class ShopMenuAdapter extends BaseQuickAdapter<ShopMenuBean, BaseViewHold
 
         Drawable drawable = ResourcesCompat.getDrawable(mContext.getResources(), item.getDrawableRes(), mContext.getTheme());
         if(drawable != null) {
-            int h = drawable.getIntrinsicWidth();
-            int w = drawable.getIntrinsicHeight();
+            int w = drawable.getIntrinsicWidth();
+            int h = drawable.getIntrinsicHeight();
             // setCompoundDrawables draws nothing without bounds. These are the icon's intrinsic
             // width by height.
-            drawable.setBounds(0, 0, h, w); // 设置图标的显示大小
+            drawable.setBounds(0, 0, w, h); // 设置图标的显示大小
             // 设置顶部图标
             textView.setCompoundDrawables(null, drawable, null, null);
         }

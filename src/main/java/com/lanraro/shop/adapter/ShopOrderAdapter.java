@@ -55,7 +55,7 @@ public class ShopOrderAdapter extends BaseRecyclerAdapter<ShopCartBean> {
         }
 
 
-        String check = String.format(Locale.getDefault(), "%.2f", item.getProductPrice());
+        String productPrice = String.format(Locale.getDefault(), "%.2f", item.getProductPrice());
 
         /**
          * 划重点：
@@ -64,7 +64,7 @@ public class ShopOrderAdapter extends BaseRecyclerAdapter<ShopCartBean> {
         TextView tv_goods_low_price = helper.getView(R.id.tv_goods_low_price);
         // Strike-through is set on every bind because rows are recycled. It is added to the
         // existing paint flags.
-        tv_goods_low_price.setText("¥" + check);
+        tv_goods_low_price.setText("¥" + productPrice);
         tv_goods_low_price.getPaint().setFlags(tv_goods_low_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // A null name is set to "" so a recycled row does not keep the previous name.
         if (goodsName != null) {

@@ -187,7 +187,7 @@ public class ShoppingCartItemExpandAdapter extends BaseExpandableListAdapter {
             childViewHolder.tvSpec.setText(goodsBean.getProductName());
             childViewHolder.tvSpec.setOnClickListener(view1 -> {
                         if (mOnShopSpecClickListener != null) {
-                            mOnShopSpecClickListener.onShopGroupClick(
+                            mOnShopSpecClickListener.onShopSpecClick(
                                     goodsBean.getGoodsId(),
                                     goodsBean.getCartId(),goodsBean.getProductId(),
                                     goodsBean.getNum()
@@ -320,10 +320,9 @@ public class ShoppingCartItemExpandAdapter extends BaseExpandableListAdapter {
 
     public interface OnShopSpecClickListener {
         /**
-         * Despite the method name, this listener receives a goods item's ids and its current count
-         * for changing its spec.
+         * Receives a goods item's ids and its current count for changing its spec.
          */
-        void onShopGroupClick(String goodsId,String cartId,String productId,int num);
+        void onShopSpecClick(String goodsId,String cartId,String productId,int num);
     }
 
     public interface OnShopGroupClickListener {

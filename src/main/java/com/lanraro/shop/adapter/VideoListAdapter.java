@@ -27,19 +27,19 @@ public class VideoListAdapter extends BaseRecyclerAdapter<VideoListBean> {
         GlideUtils.loadImageViewRoundImg(mContext, item.getBroadcastImage(), (ImageView) helper.getView(R.id.iv_item_video_img), 5, R.mipmap.img_default);
         helper.setText(R.id.tv_item_video_title,item.getBroadcastTitle());
         helper.setText(R.id.tv_item_video_content,item.getBroadcastIntroduce());
-        TextView viewById = helper.getView(R.id.tv_item_video_state);
+        TextView tvState = helper.getView(R.id.tv_item_video_state);
         // Status 0, 1 and 2 each set both text and selection. Any other value leaves the label as
         // the reused row last had it.
         if (item.getBroadcastStatus() == 0) {
-            viewById.setText("未开始");
-            viewById.setSelected(false);
+            tvState.setText("未开始");
+            tvState.setSelected(false);
         } else if (item.getBroadcastStatus() == 1) {
             // Only the live state is selected, which drives the highlighted style.
-            viewById.setText("正在直播");
-            viewById.setSelected(true);
+            tvState.setText("正在直播");
+            tvState.setSelected(true);
         } else if (item.getBroadcastStatus() == 2) {
-            viewById.setText("已结束");
-            viewById.setSelected(false);
+            tvState.setText("已结束");
+            tvState.setSelected(false);
         }
     }
 }

@@ -65,16 +65,16 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
     /**
      * Subclass id to name, added to with each subclass response and cleared by reset.
      */
-    private HashMap<Integer, String> mSubclassDataList = new HashMap<>();
+    private HashMap<Integer, String> mSubclassNames = new HashMap<>();
     /**
      * Legend entries for the sales chart: subclass name to line color.
      */
-    private HashMap<String, String> mSubclassColorDataList = new HashMap<>();
+    private HashMap<String, String> mSubclassColors = new HashMap<>();
     /**
      * Subclasses charted on the sales chart, shown to the kind dialog and refetched when its span
      * changes.
      */
-    private ArrayList<ClassifyBean> mIntegerList;
+    private ArrayList<ClassifyBean> mSelectedSubclasses;
     private List<ClassifyBean> mClassifyBeans = new ArrayList<>();
     private List<ClassifyBean> mClassifyChildBeans = new ArrayList<>();
     /**
@@ -129,12 +129,12 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
         // Reset clears the sales chart and its legend. curIndex goes back to 0 because
         // updateColorData counts legend rows from it.
         findViewById(R.id.tv_reset).setOnClickListener(view -> {
-            mIntegerList.clear();
+            mSelectedSubclasses.clear();
             salesLineChart.clear();
             classifyLabelsChild.clearAllSelect();
             curIndex = 0;
-            mSubclassDataList.clear();
-            mSubclassColorDataList.clear();
+            mSubclassNames.clear();
+            mSubclassColors.clear();
             updateColorData();
         });
 
@@ -149,7 +149,7 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
         colorHashMap.put("苗木种子", "#C731FF");
 
         mStringList = new ArrayList<>();
-        mIntegerList = new ArrayList<>();
+        mSelectedSubclasses = new ArrayList<>();
 
         initColorView();
     }
@@ -227,7 +227,7 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
             // Every subclass now charted is fetched again with the new span, in one request with
             // the ids joined by commas.
             StringBuilder idBuilder = new StringBuilder();
-            for (ClassifyBean childBean : mIntegerList) {
+            for (ClassifyBean childBean : mSelectedSubclasses) {
                 selectedClassifyId = childBean.getClassId();
                 mClassName = childBean.getClassName();
                 idBuilder.append(selectedClassifyId).append(",");
@@ -302,8 +302,7 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
             if (TextUtils.isEmpty(colorHashMap.get(s))) {
                 colorStr = ColorUtil.getInStance().getColor();
             } else {
-                String s1 = colorHashMap.get(s);
-                colorStr = s1;
+                colorStr = colorHashMap.get(s);
             }
             LineDataSet set1 = new LineDataSet(value, "");
             set1.setHighlightEnabled(true);
@@ -332,18 +331,18 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
         // The limit line sits halfway between the highest and lowest y of all sets, not at the
         // mean of the points. For a max of 12 and a min of 4 it is drawn at 8.
         float limit = (data.getYMax() + data.getYMin()) / 2;
-        LimitLine llXAxis = new LimitLine(limit, "");
-        llXAxis.setTextColor(Color.GREEN);
-        llXAxis.setLineWidth(1f);
-        llXAxis.setEnabled(true);
-        llXAxis.setLineColor(Color.parseColor("#5dbcfe"));
-        llXAxis.enableDashedLine(10f, 5f, 0f);
-        llXAxis.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-                llXAxis.setTextSize(10f);
+        LimitLine midLine = new LimitLine(limit, "");
+        midLine.setTextColor(Color.GREEN);
+        midLine.setLineWidth(1f);
+        midLine.setEnabled(true);
+        midLine.setLineColor(Color.parseColor("#5dbcfe"));
+        midLine.enableDashedLine(10f, 5f, 0f);
+        midLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+                midLine.setTextSize(10f);
 
         // Old limit lines are removed first so repeated redraws do not stack lines on the axis.
         lineChart.getAxisLeft().removeAllLimitLines();
-        lineChart.getAxisLeft().addLimitLine(llXAxis);
+        lineChart.getAxisLeft().addLimitLine(midLine);
 
         Legend mLegend = lineChart.getLegend();
         mLegend.setEnabled(false);
@@ -355,13 +354,13 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
     }
 
     /**
-     * Fills the legend rows under the sales chart from mSubclassColorDataList. Rows follow HashMap
+     * Fills the legend rows under the sales chart from mSubclassColors. Rows follow HashMap
      * order, not the order subclasses were picked. With zero or one entry the unused rows stay
      * INVISIBLE and keep their space; with two to seven they are GONE. Above seven entries the
      * visibility blocks leave rows as they were.
      */
     private void updateColorData() {
-        if (mSubclassColorDataList.size() == 0){
+        if (mSubclassColors.size() == 0){
             imColor1.setVisibility(View.INVISIBLE);
             tvColor1.setVisibility(View.INVISIBLE);
             imColor2.setVisibility(View.INVISIBLE);
@@ -377,7 +376,7 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
             imColor7.setVisibility(View.INVISIBLE);
             tvColor7.setVisibility(View.INVISIBLE);
         }
-        if (mSubclassColorDataList.size() == 1){
+        if (mSubclassColors.size() == 1){
             imColor1.setVisibility(View.VISIBLE);
             tvColor1.setVisibility(View.VISIBLE);
             imColor2.setVisibility(View.INVISIBLE);
@@ -393,7 +392,7 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
             imColor7.setVisibility(View.INVISIBLE);
             tvColor7.setVisibility(View.INVISIBLE);
         }
-        if (mSubclassColorDataList.size() == 2){
+        if (mSubclassColors.size() == 2){
             imColor1.setVisibility(View.VISIBLE);
             tvColor1.setVisibility(View.VISIBLE);
             imColor2.setVisibility(View.VISIBLE);
@@ -409,7 +408,7 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
             imColor7.setVisibility(View.GONE);
             tvColor7.setVisibility(View.GONE);
         }
-        if (mSubclassColorDataList.size() == 3){
+        if (mSubclassColors.size() == 3){
             imColor1.setVisibility(View.VISIBLE);
             tvColor1.setVisibility(View.VISIBLE);
             imColor2.setVisibility(View.VISIBLE);
@@ -425,7 +424,7 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
             imColor7.setVisibility(View.GONE);
             tvColor7.setVisibility(View.GONE);
         }
-        if (mSubclassColorDataList.size() == 4){
+        if (mSubclassColors.size() == 4){
             imColor1.setVisibility(View.VISIBLE);
             tvColor1.setVisibility(View.VISIBLE);
             imColor2.setVisibility(View.VISIBLE);
@@ -441,7 +440,7 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
             imColor7.setVisibility(View.GONE);
             tvColor7.setVisibility(View.GONE);
         }
-        if (mSubclassColorDataList.size() == 5){
+        if (mSubclassColors.size() == 5){
             imColor1.setVisibility(View.VISIBLE);
             tvColor1.setVisibility(View.VISIBLE);
             imColor2.setVisibility(View.VISIBLE);
@@ -457,7 +456,7 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
             imColor7.setVisibility(View.GONE);
             tvColor7.setVisibility(View.GONE);
         }
-        if (mSubclassColorDataList.size() == 6){
+        if (mSubclassColors.size() == 6){
             imColor1.setVisibility(View.VISIBLE);
             tvColor1.setVisibility(View.VISIBLE);
             imColor2.setVisibility(View.VISIBLE);
@@ -473,7 +472,7 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
             imColor7.setVisibility(View.GONE);
             tvColor7.setVisibility(View.GONE);
         }
-        if (mSubclassColorDataList.size() == 7){
+        if (mSubclassColors.size() == 7){
             imColor1.setVisibility(View.VISIBLE);
             tvColor1.setVisibility(View.VISIBLE);
             imColor2.setVisibility(View.VISIBLE);
@@ -493,7 +492,7 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
         // first. Only seven rows exist; an eighth entry or more gets no row. A color not listed
         // below keeps the icon of the entry before it, or ic_point2_clife for the first.
         int imageRes = R.mipmap.ic_point2_clife;
-        Iterator<Map.Entry<String, String>> entries = mSubclassColorDataList.entrySet().iterator();
+        Iterator<Map.Entry<String, String>> entries = mSubclassColors.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry<String, String> entry = entries.next();
             String key = entry.getKey();
@@ -566,7 +565,7 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         // The legend map is rebuilt from the sets drawn here. It is keyed by subclass name, so two
         // ids with the same name share one legend row.
-        mSubclassColorDataList.clear();
+        mSubclassColors.clear();
         Iterator<Map.Entry<Integer, ArrayList<Entry>>> entries = listHashMap.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry<Integer, ArrayList<Entry>> entry = entries.next();
@@ -579,11 +578,10 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
             if (TextUtils.isEmpty(colorHashMap.get(s))) {
                 colorStr = ColorUtil.getInStance().getColor();
             } else {
-                String s1 = colorHashMap.get(s);
-                colorStr = s1;
+                colorStr = colorHashMap.get(s);
             }
-            String name = mSubclassDataList.get(key);
-            mSubclassColorDataList.put(name, colorStr);
+            String name = mSubclassNames.get(key);
+            mSubclassColors.put(name, colorStr);
             LineDataSet lineSet = new LineDataSet(value, "");
             lineSet.setHighlightEnabled(true);
             lineSet.setDrawValues(false);
@@ -607,18 +605,18 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
         lineChart.getXAxis().setGranularity(1);
 
         float limit = (data.getYMax() + data.getYMin()) / 2;
-        LimitLine llXAxis = new LimitLine(limit, "均值");
-        llXAxis.setLabel("均值");
-        llXAxis.setTextColor(Color.GREEN);
-        llXAxis.setLineWidth(1f);
-        llXAxis.setEnabled(true);
-        llXAxis.setLineColor(Color.parseColor("#5dbcfe"));
-        llXAxis.enableDashedLine(10f, 5f, 0f);
-        llXAxis.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        llXAxis.setTextSize(10f);
+        LimitLine midLine = new LimitLine(limit, "均值");
+        midLine.setLabel("均值");
+        midLine.setTextColor(Color.GREEN);
+        midLine.setLineWidth(1f);
+        midLine.setEnabled(true);
+        midLine.setLineColor(Color.parseColor("#5dbcfe"));
+        midLine.enableDashedLine(10f, 5f, 0f);
+        midLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        midLine.setTextSize(10f);
 
         lineChart.getAxisLeft().removeAllLimitLines();
-        lineChart.getAxisLeft().addLimitLine(llXAxis);
+        lineChart.getAxisLeft().addLimitLine(midLine);
 
         Legend mLegend = lineChart.getLegend();
         mLegend.setEnabled(false);
@@ -698,40 +696,40 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
     public void getClassSubclassListSuccessList(int classId,List<ClassifyBean> childClassifyBeans) {
         for (int i = 0; i < childClassifyBeans.size(); i++) {
             mStringList.add(childClassifyBeans.get(i).getClassName());
-            mSubclassDataList.put(childClassifyBeans.get(i).getClassId(), childClassifyBeans.get(i).getClassName());
+            mSubclassNames.put(childClassifyBeans.get(i).getClassId(), childClassifyBeans.get(i).getClassName());
         }
         // On the first subclass pick, or while the sales chart has no data, the first subclass is
         // charted at once without a dialog. The list must then hold at least one item, because
         // get(0) is read.
         if (mClassifyChildBeans.size() == 0 || mArrayChildListHashMap.size() == 0) {
-            mIntegerList.add(childClassifyBeans.get(0));
+            mSelectedSubclasses.add(childClassifyBeans.get(0));
             mPresenter.getTypeIndexChildList(childClassifyBeans.get(0).getClassId() + "", getChildStartTime(), getYesterday());
         } else {
-            SelectKindDialog dialog = new SelectKindDialog(this, mIdToNameHash.get(classId), childClassifyBeans,mIntegerList);
+            SelectKindDialog dialog = new SelectKindDialog(this, mIdToNameHash.get(classId), childClassifyBeans,mSelectedSubclasses);
             dialog.show();
             dialog.setOnDismissListener(dialog1 -> {
-                List<ClassifyBean> selectedPos = dialog.getSelectedPos();
-                if (selectedPos.size() > 0) {
+                List<ClassifyBean> selectedKinds = dialog.getSelectedKinds();
+                if (selectedKinds.size() > 0) {
                     // Selected ids are joined with commas, e.g. ids 3 and 8 give "3,8" after the
                     // trailing comma is cut.
                     StringBuilder stringBuilder = new StringBuilder();
-                    for (int i = 0; i < selectedPos.size(); i++) {
-                        stringBuilder.append(selectedPos.get(i).getClassId()).append(",");
+                    for (int i = 0; i < selectedKinds.size(); i++) {
+                        stringBuilder.append(selectedKinds.get(i).getClassId()).append(",");
                     }
-                    String regionStr = "";
+                    String subclassIds = "";
                     if (stringBuilder.length() > 0) {
-                        regionStr = stringBuilder.substring(0, stringBuilder.length() - 1);
+                        subclassIds = stringBuilder.substring(0, stringBuilder.length() - 1);
                     }
-                    mPresenter.getTypeIndexChildList(regionStr, getChildStartTime(), getYesterday());
+                    mPresenter.getTypeIndexChildList(subclassIds, getChildStartTime(), getYesterday());
 
                     Log.d("SelectKindDialog", "SelectKindDialog:" + stringBuilder.toString());
                 } else {
-                    mIntegerList.clear();
+                    mSelectedSubclasses.clear();
                     salesLineChart.clear();
                     classifyLabelsChild.clearAllSelect();
                     curIndex = 0;
-                    mSubclassDataList.clear();
-                    mSubclassColorDataList.clear();
+                    mSubclassNames.clear();
+                    mSubclassColors.clear();
                     updateColorData();
                 }
                 //当前标签不在已选标签中时，按弹窗中是否仍有选中品种更新该标签的选中状态
@@ -759,7 +757,7 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
         for (int i = 0; i < categoryBeanList.size(); i++) {
             List<String> dateList = categoryBeanList.get(i).getDateList();
             int classId = categoryBeanList.get(i).getClassId();
-            List<String> rateValList = categoryBeanList.get(i).getRateValList();
+            List<String> valueList = categoryBeanList.get(i).getValueList();
 
             // Dates are cut to what follows the first five characters, so "yyyy-MM-dd" becomes
             // "MM-dd". Each date string must have at least five characters.
@@ -767,15 +765,15 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
                 String s = dateList.get(j);
                 dateList.set(j, s.substring(5));
             }
-            Log.i(TAG, "updateCategoryData: rateValList = " + rateValList);
+            Log.i(TAG, "updateCategoryData: valueList = " + valueList);
             String[] strings = dateList.toArray(new String[dateList.size()]);
             Log.i(TAG, "updateCategoryData: strings = " + strings.toString());
             // The formatter is replaced for every bean, so the last bean's dates label the axis.
             // Every set uses index x positions 0..n-1, so the sets share those labels.
             priceLineChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(strings));
             ArrayList<Entry> entries = new ArrayList<>();
-            for (int j = 0; j < rateValList.size(); j++) {
-                String val = rateValList.get(j);
+            for (int j = 0; j < valueList.size(); j++) {
+                String val = valueList.get(j);
                 // Values arrive scaled by 100, e.g. "1250" becomes 12.5. A value that is not a
                 // number makes parseFloat throw.
                 entries.add(new Entry(j, Float.parseFloat(val) / 100));
@@ -802,19 +800,19 @@ public class CLifeMarketQuotationActivity extends BaseActivity<ClifeIMarketQuota
         for (int i = 0; i < categoryBeanList.size(); i++) {
             List<String> dateList = categoryBeanList.get(i).getDateList();
             int classId = categoryBeanList.get(i).getClassId();
-            List<String> rateValList = categoryBeanList.get(i).getRateValList();
+            List<String> valueList = categoryBeanList.get(i).getValueList();
 
             for (int j = 0; j < dateList.size(); j++) {
                 String s = dateList.get(j);
                 dateList.set(j, s.substring(5));
             }
-            Log.i(TAG, "updateCategoryData: rateValList = " + rateValList);
+            Log.i(TAG, "updateCategoryData: valueList = " + valueList);
             String[] strings = dateList.toArray(new String[dateList.size()]);
             Log.i(TAG, "updateCategoryData: strings = " + strings.toString());
             salesLineChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(strings));
             ArrayList<Entry> entries = new ArrayList<>();
-            for (int j = 0; j < rateValList.size(); j++) {
-                String val = rateValList.get(j);
+            for (int j = 0; j < valueList.size(); j++) {
+                String val = valueList.get(j);
                 entries.add(new Entry(j, Float.parseFloat(val) / 100));
             }
             // The sales chart's zoom is picked from currTypeBottom, the sales chart's span code.

@@ -9,12 +9,12 @@ import java.util.List;
 public class CategoryBean {
     private int classId;
     private List<String> dateList;
-    private List<String> rateValList;
+    private List<String> valueList;
 
-    public CategoryBean(int classId, List<String> dateList, List<String> rateValList) {
+    public CategoryBean(int classId, List<String> dateList, List<String> valueList) {
         this.classId = classId;
         this.dateList = dateList;
-        this.rateValList = rateValList;
+        this.valueList = valueList;
     }
 
     public int getClassId() {
@@ -25,7 +25,7 @@ public class CategoryBean {
         return dateList;
     }
 
-    public List<String> getRateValList() {
-        return rateValList;
+    public List<String> getValueList() {
+        return valueList;
     }
 }

@@ -20,14 +20,14 @@ import com.lanraro.shop.utils.ScreenUtils
 import kotlin.math.roundToInt
 
 /**
- * Selections are written straight into the caller's selectedPos list, so the caller reads the
+ * Selections are written straight into the caller's selectedKinds list, so the caller reads the
  * result from that list after the dialog closes.
  */
 class SelectKindDialog(
     mContext: Context,
     private val title: String,
     private val kindList: List<ClassifyBean>,
-    val selectedPos: MutableList<ClassifyBean>
+    val selectedKinds: MutableList<ClassifyBean>
 ) : Dialog(mContext, R.style.DialogTheme) {
 
     var selectedCount = 0;
@@ -55,8 +55,8 @@ class SelectKindDialog(
 
         //总共选中几个品种
         for (item in kindList) {
-            // Counts by name, so duplicate names in selectedPos are each counted.
-            for (bean in selectedPos) {
+            // Counts by name, so duplicate names in selectedKinds are each counted.
+            for (bean in selectedKinds) {
                 if (item.className == bean.className) {
                     selectedCount++
                 }
@@ -77,17 +77,17 @@ class SelectKindDialog(
                         it.isSelected = false
                         tv.setTextColor(0xff9a9a9a.toInt())
                         selectedCount--
-                        deleteBean(kindList[holder.adapterPosition], selectedPos)
+                        deleteBean(kindList[holder.adapterPosition], selectedKinds)
                     } else {
-                        // The cap of seven counts every entry in selectedPos, including ones whose
+                        // The cap of seven counts every entry in selectedKinds, including ones whose
                         // names are not in kindList.
-                        if (selectedPos.size >= 7) {
+                        if (selectedKinds.size >= 7) {
                             Toast.makeText(context, "最多选择七个品种哦", Toast.LENGTH_SHORT).show()
                         } else {
                             it.isSelected = true
                             tv.setTextColor(Color.WHITE)
                             selectedCount++
-                            selectedPos.add(kindList[holder.adapterPosition])
+                            selectedKinds.add(kindList[holder.adapterPosition])
                         }
 
                     }
@@ -96,10 +96,10 @@ class SelectKindDialog(
             }
 
             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-                // Selection is restored from selectedPos on every bind, since recycled views keep
+                // Selection is restored from selectedKinds on every bind, since recycled views keep
                 // the previous row's state.
                 holder.itemView.isSelected =
-                    isSeleted(kindList[position], selectedPos)
+                    isSeleted(kindList[position], selectedKinds)
                 val tv = holder.itemView.findViewById<TextView>(R.id.tv)
                 tv.setTextColor(
                     if (holder.itemView.isSelected) Color.WHITE
@@ -137,18 +137,18 @@ class SelectKindDialog(
 
 }
 
-fun isSeleted(className: ClassifyBean, selectedPos: List<ClassifyBean>): Boolean {
-    for (bean in selectedPos) {
-        if (bean.className == className.className) return true
+fun isSeleted(kind: ClassifyBean, selectedKinds: List<ClassifyBean>): Boolean {
+    for (bean in selectedKinds) {
+        if (bean.className == kind.className) return true
     }
     return false
 }
 
-fun deleteBean(className: ClassifyBean, selectedPos: MutableList<ClassifyBean>) {
-    val it = selectedPos.iterator()
+fun deleteBean(kind: ClassifyBean, selectedKinds: MutableList<ClassifyBean>) {
+    val it = selectedKinds.iterator()
     while (it.hasNext()) {
         // Removes every entry with this name, not just the first one.
-        if (it.next().className == className.className) {
+        if (it.next().className == kind.className) {
             it.remove()
         }
     }

@@ -72,8 +72,7 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
         super.initView();
         // Started before the view setup below and runs off the main thread, so it must not touch
         // views directly.
-        Thread getUserRunnable = new Thread(new FetchUserRunnable());
-        getUserRunnable.start();
+        new Thread(new FetchUserRunnable()).start();
         clipboard =  (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         viewModel = new ViewModelProvider(this).get(MessageViewModel.class);
         EaseChatMessageListLayout chatMessageListLayout = chatLayout.getChatMessageListLayout();
@@ -405,8 +404,8 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
                         // "uri" is only logged.
                         int duration = data.getIntExtra("dur" , 0);
                         String videoPath = data.getStringExtra("path");
-                        String audioPath = data.getStringExtra("uri");
-                        EMLog.d(TAG, "path = " + videoPath + " uriString = " + audioPath );
+                        String uriString = data.getStringExtra("uri");
+                        EMLog.d(TAG, "path = " + videoPath + " uriString = " + uriString );
                         if(!TextUtils.isEmpty(videoPath)){
                             chatLayout.sendVideoMessage(Uri.parse(videoPath), duration);
                         }

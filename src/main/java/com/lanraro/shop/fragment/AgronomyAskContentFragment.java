@@ -105,8 +105,8 @@ public class AgronomyAskContentFragment extends BaseFragment<IAgronomyAskContent
         CommentDialog commentDialog = new CommentDialog(getActivity());
         commentDialog.setOnBtnClickListener(new CommentDialog.OnBtnClickListener() {
             @Override
-            public void onConfirm(String second) {
-                mPresenter.comment(lid,second,0,"");
+            public void onConfirm(String content) {
+                mPresenter.comment(lid,content,0,"");
             }
         });
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class CouponListFragment extends BaseFragment<ICouponListChildView, CouponListChildPresenter> implements ICouponListChildView {
     private int status;
     private int pageNum = 1;
-    private CouponGetAdapter couponListAdapter;
+    private CouponGetAdapter couponAdapter;
     private RecyclerView rv;
     private SmartRefreshLayout srl;
 
@@ -60,8 +60,8 @@ public class CouponListFragment extends BaseFragment<ICouponListChildView, Coupo
         super.initData();
         // Defaults to 0 if absent. The adapter is set here, after initView has assigned rv.
         status = requireArguments().getInt("status", 0);
-        couponListAdapter = new CouponGetAdapter(requireActivity(),new ArrayList<>(),status);
-        rv.setAdapter(couponListAdapter);
+        couponAdapter = new CouponGetAdapter(requireActivity(),new ArrayList<>(),status);
+        rv.setAdapter(couponAdapter);
        refresh();
     }
 
@@ -98,14 +98,14 @@ public class CouponListFragment extends BaseFragment<ICouponListChildView, Coupo
         // Page 1 replaces the data and ends refresh, while later pages append and end load-more.
         if (pageNum == 1) {
             srl.finishRefresh();
-            couponListAdapter.setNewData(couponPageInfo.getList());
+            couponAdapter.setNewData(couponPageInfo.getList());
         } else {
             srl.finishLoadMore();
-            couponListAdapter.addData(couponPageInfo.getList());
+            couponAdapter.addData(couponPageInfo.getList());
         }
 
-        if(couponListAdapter.getItemCount()==0){
-            couponListAdapter.setEmptyView(null);
+        if(couponAdapter.getItemCount()==0){
+            couponAdapter.setEmptyView(null);
         }
         // Load-more stays off once the server reports no next page.
         srl.setEnableLoadMore(couponPageInfo.isHasNextPage());

@@ -187,9 +187,9 @@ public class HomeNewFragment extends BaseFragment<IHomeNewView, HomeNewPresenter
         binding.rvCoupon.setAdapter(couponAdapter);
         couponAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_item_coupon_get) {
-                // The position indexes coupons1, the same list handed to the adapter, so the click
+                // The position indexes shownCoupons, the same list handed to the adapter, so the click
                 // always maps to the coupon shown in that cell.
-                String couponId = coupons1.get(position).getCouponId();
+                String couponId = shownCoupons.get(position).getCouponId();
                 mPresenter.receiveCoupon(couponId);
             }
         });
@@ -347,17 +347,17 @@ public class HomeNewFragment extends BaseFragment<IHomeNewView, HomeNewPresenter
      * Holds only the coupons on screen, at most three. It is rebuilt on every coupon response,
      * including the refresh after a coupon is received.
      */
-    private List<Coupon> coupons1;
+    private List<Coupon> shownCoupons;
 
     @Override
     public void getCouponListSuccess(List<Coupon> coupons) {
-        coupons1 = new ArrayList<>();
+        shownCoupons = new ArrayList<>();
         // Math.min keeps the home grid to three coupons, which fills its one row. Shorter or empty
         // responses copy whatever there is.
         for (int i = 0; i < Math.min(coupons.size(), 3); i++) {
-            coupons1.add(coupons.get(i));
+            shownCoupons.add(coupons.get(i));
         }
-        couponAdapter.setNewData(coupons1);
+        couponAdapter.setNewData(shownCoupons);
     }
 
     @Override

@@ -119,9 +119,9 @@ public class ShopDetailAdoptFragment extends BaseFragment<ShopAdoptView, ShopAdo
     }
 
     @Override
-    public void getFarmListSuccess(int pages, List<FarmListBean> farmAdoptionBeans) {
+    public void getFarmListSuccess(int pages, List<FarmListBean> farmListBeans) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.setAdapter(new FarmListAdapter(farmAdoptionBeans, getActivity()));
+        binding.recyclerView.setAdapter(new FarmListAdapter(farmListBeans, getActivity()));
     }
 
     @Override

@@ -49,8 +49,7 @@ public class ShopDetailVideoFragment extends BaseFragment<IBaseView1, BasePresen
 
 
     public static ShopDetailVideoFragment getInstance() {
-        ShopDetailVideoFragment fragment = new ShopDetailVideoFragment();
-        return fragment;
+        return new ShopDetailVideoFragment();
     }
 
 

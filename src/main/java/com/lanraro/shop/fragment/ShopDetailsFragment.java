@@ -94,8 +94,8 @@ public class ShopDetailsFragment extends Fragment {
         if (!TextUtils.isEmpty(shopDetail.getShopImage())) {
             // shopImage is comma separated, three cells per row. "a,b,c" gives three images, and
             // trailing empty entries are dropped by split.
-            String[] test = shopDetail.getShopImage().split(",");
-            recyclerView.setAdapter(new PicAdapter(Arrays.asList(test), getActivity()));
+            String[] imageUrls = shopDetail.getShopImage().split(",");
+            recyclerView.setAdapter(new PicAdapter(Arrays.asList(imageUrls), getActivity()));
         } else {
             // With no images, the heading is hidden and the grid gets no adapter.
             tvPic.setVisibility(View.GONE);

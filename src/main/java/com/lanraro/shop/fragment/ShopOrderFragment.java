@@ -108,10 +108,10 @@ public class ShopOrderFragment extends BaseFragment<IShopOrderView, ShopOrderPre
      * The order type goes into the arguments that initData reads, so create the fragment through
      * here.
      */
-    public static ShopOrderFragment newInstance(int param1) {
+    public static ShopOrderFragment newInstance(int type) {
         ShopOrderFragment fragment = new ShopOrderFragment();
         Bundle args = new Bundle();
-        args.putInt("type", param1);
+        args.putInt("type", type);
         fragment.setArguments(args);
         return fragment;
     }

@@ -145,9 +145,9 @@ public class ShopRefundFragment extends BaseFragment<IShopRefundView, ShopRefund
         // These three serviceType/status pairs take the refund-money path: agree asks to confirm a
         // refund and calls appShopAgreeBackPrice, and reject sends code 5. Every other pair takes
         // the return-goods path: agree sends code 1 and reject sends code 3.
-        boolean isRefundMoneyOnly = (serviceType == 1 && status == 0) || (serviceType == 0 && status == 1) || (serviceType == 0 && status == 2);
+        boolean isRefundStep = (serviceType == 1 && status == 0) || (serviceType == 0 && status == 1) || (serviceType == 0 && status == 2);
         if (view.getId() == R.id.tv_agree) {//同意
-            if (isRefundMoneyOnly) {
+            if (isRefundStep) {
                 CustomDialogFragment
                         .create(requireActivity().getSupportFragmentManager())
                         .setTitle("提示")
@@ -178,7 +178,7 @@ public class ShopRefundFragment extends BaseFragment<IShopRefundView, ShopRefund
             }
         }
         if (view.getId() == R.id.tv_disagree) {//拒绝
-            if (isRefundMoneyOnly) {
+            if (isRefundStep) {
                 mPresenter.appShopOrderServiceEdit(backId, 5);
             } else {
                 mPresenter.appShopOrderServiceEdit(backId, 3);

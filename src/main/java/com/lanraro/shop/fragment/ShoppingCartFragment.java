@@ -244,10 +244,10 @@ public class ShoppingCartFragment extends BaseFragment<IShoppingCartView, Shoppi
 
     private void initAdapterListen() {
         //店铺CheckBox选中监听
-        mShoppingCartAdapter.setOnGroupCheckBoxClickListener((childPosition, isChecked) -> {
+        mShoppingCartAdapter.setOnGroupCheckBoxClickListener((groupPosition, isChecked) -> {
             List<String> cartIds = new ArrayList<>();
             for (GoodsItem item :
-                    shoppingCartItemList.get(childPosition).getCartGoodsVOList()) {
+                    shoppingCartItemList.get(groupPosition).getCartGoodsVOList()) {
                 cartIds.add(item.getCartId());
             }
             //店铺选中变化，所有商品对应改变
@@ -264,10 +264,10 @@ public class ShoppingCartFragment extends BaseFragment<IShoppingCartView, Shoppi
         });
 
         //加减按钮点击监听
-        mShoppingCartAdapter.setOnChangeCountListener((childPosition, groupPosition, num) -> {
-            String cartId = shoppingCartItemList.get(childPosition).getCartGoodsVOList().get(groupPosition).getCartId();
+        mShoppingCartAdapter.setOnChangeCountListener((groupPosition, childPosition, num) -> {
+            String cartId = shoppingCartItemList.get(groupPosition).getCartGoodsVOList().get(childPosition).getCartId();
             //更新数量
-            mPresenter.updateCartGoods(cartId, num, shoppingCartItemList.get(childPosition).getCartGoodsVOList().get(groupPosition).getProductId());
+            mPresenter.updateCartGoods(cartId, num, shoppingCartItemList.get(groupPosition).getCartGoodsVOList().get(childPosition).getProductId());
         });
 
 
@@ -464,15 +464,15 @@ public class ShoppingCartFragment extends BaseFragment<IShoppingCartView, Shoppi
         //农资类商品不能和苗木一起下单
         List<ShoppingCartItem> listYes = new ArrayList<>();
         List<ShoppingCartItem> listNo = new ArrayList<>();
-        for (ShoppingCartItem itemList : selectedList) {
+        for (ShoppingCartItem cartItem : selectedList) {
             // Stores with an empty shopId, "0" or the literal string "null" go to one group, all
             // others to the other. A selection containing both groups is refused.
-            if (TextUtils.isEmpty(itemList.getShopId()) ||
-                    itemList.getShopId().equals("0") ||
-                    itemList.getShopId().equals("null")) {
-                listNo.add(itemList);
+            if (TextUtils.isEmpty(cartItem.getShopId()) ||
+                    cartItem.getShopId().equals("0") ||
+                    cartItem.getShopId().equals("null")) {
+                listNo.add(cartItem);
             } else {
-                listYes.add(itemList);
+                listYes.add(cartItem);
             }
         }
 

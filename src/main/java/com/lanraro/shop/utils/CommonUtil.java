@@ -25,12 +25,12 @@ public class CommonUtil {
         for (int i = 1; i <= Polygon.size(); i++) {
             double iLat = Polygon.get(i % Polygon.size()).getLatLng().latitude;
             double iLng = Polygon.get(i % Polygon.size()).getLatLng().longitude;
-            double nextLat = Polygon.get(i - 1).getLatLng().latitude;
-            double nextLng = Polygon.get(i - 1).getLatLng().longitude;
-            double temp = (iLat * nextLng - iLng * nextLat) / 2.0;
+            double prevLat = Polygon.get(i - 1).getLatLng().latitude;
+            double prevLng = Polygon.get(i - 1).getLatLng().longitude;
+            double temp = (iLat * prevLng - iLng * prevLat) / 2.0;
             area += temp;
-            Gx += temp * (iLat + nextLat) / 3.0;
-            Gy += temp * (iLng + nextLng) / 3.0;
+            Gx += temp * (iLat + prevLat) / 3.0;
+            Gy += temp * (iLng + prevLng) / 3.0;
         }
         Gx = Gx / area;
         Gy = Gy / area;

@@ -47,11 +47,11 @@ public class DateTimeUtils {
                     if (date != null) {
                         long dateOld = date.getTime();//根据时间戳来计算时间
                         //计算举例目标时间还差多长时间
-                        long totalHours = (totalhours*HOUR_MILLISECONDS) - (System.currentTimeMillis() - dateOld);
+                        long remainingMillis = (totalhours*HOUR_MILLISECONDS) - (System.currentTimeMillis() - dateOld);
                         //hours 小时数
                         //minutes 分钟数
-                        long hours = totalHours / HOUR_MILLISECONDS;
-                        long minutes = (totalHours % HOUR_MILLISECONDS) / (1000 * 60);
+                        long hours = remainingMillis / HOUR_MILLISECONDS;
+                        long minutes = (remainingMillis % HOUR_MILLISECONDS) / (1000 * 60);
                         // Past the deadline both parts are negative and are clamped to 0. Division
                         // truncates toward zero, so 30 minutes overdue gives hours 0 and minutes
                         // -30, shown as 00小时00分钟.
@@ -88,14 +88,14 @@ public class DateTimeUtils {
                 if (date != null) {
                     long dateOld = date.getTime();//根据时间戳来计算时间
                     //计算举例目标时间还差多长时间
-                    long totalHours = (totalhours*HOUR_MILLISECONDS) - (System.currentTimeMillis() - dateOld);
+                    long remainingMillis = (totalhours*HOUR_MILLISECONDS) - (System.currentTimeMillis() - dateOld);
                     //hours 小时数
                     //minutes 分钟数
-                    long hours = totalHours / HOUR_MILLISECONDS;
-                    long minutes = (totalHours % HOUR_MILLISECONDS) / (1000 * 60);
+                    long hours = remainingMillis / HOUR_MILLISECONDS;
+                    long minutes = (remainingMillis % HOUR_MILLISECONDS) / (1000 * 60);
                     // Seconds left after whole minutes: 3,725,000 ms gives 1 hour, 2 minutes and 5
                     // seconds.
-                    long second = (totalHours % HOUR_MILLISECONDS) % (1000 * 60)/ 1000;
+                    long second = (remainingMillis % HOUR_MILLISECONDS) % (1000 * 60)/ 1000;
                     if (hours < 0) {
                         hours = 0;
                     }
