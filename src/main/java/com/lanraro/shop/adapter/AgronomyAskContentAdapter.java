@@ -41,7 +41,7 @@ public class AgronomyAskContentAdapter extends BaseRecyclerAdapter<ExpertAskList
         helper.setText(R.id.tv_item_comment_num, "" + item.getCommentNum());
         helper.setText(R.id.tv_item_like_num, "" + item.getLikesNum());
         if (item.getImage() != null && !item.getImage().isEmpty()) {
-            RecyclerView picView = (RecyclerView) helper.getView(R.id.rv_item_pic);
+            RecyclerView picView = helper.getView(R.id.rv_item_pic);
             picView.setLayoutManager(new GridLayoutManager(mContext, 3));
             // Comma-separated URLs fill a 3-column grid, e.g. "a.jpg,b.jpg" gives two cells. An
             // empty string gives no grid.

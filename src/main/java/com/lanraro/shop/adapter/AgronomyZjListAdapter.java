@@ -33,7 +33,7 @@ public class AgronomyZjListAdapter extends BaseRecyclerAdapter<ExpertListBean> {
         float score = item.getExpertScore() / 150f * 5;
         // The text and the stars show the same scaled value.
         helper.setText(R.id.tv_item_zj_score, mContext.getResources().getString(R.string.score_1, score));
-        RatingBar ratingBar = (RatingBar) helper.getView(R.id.pb_item_zj);
+        RatingBar ratingBar = helper.getView(R.id.pb_item_zj);
         ratingBar.setRating(score);
         // The row opens the expert detail by expert info id.
         helper.itemView.setOnClickListener(new View.OnClickListener() {

@@ -44,7 +44,7 @@ public class AnswerItemRecyclerAdapter extends BaseRecyclerAdapter<AnswerItem> {
     @Override
     protected void convert(BaseViewHolder helper, AnswerItem item) {
         LogUtils.d("[回答条目]", ">>>创建>>"+item.toString());
-        AppCompatImageView avatarImageView = (AppCompatImageView) helper.getView(R.id.iv_answer_avatar);
+        AppCompatImageView avatarImageView = helper.getView(R.id.iv_answer_avatar);
         // The avatar gets 5 px rounded corners, with the app logo if loading fails.
         Glide.with(mContext).load(item.getMemberAvator())
                 .error(R.drawable.app_logo)
@@ -63,8 +63,8 @@ public class AnswerItemRecyclerAdapter extends BaseRecyclerAdapter<AnswerItem> {
                 .setText(R.id.tv_audit_state, item.getExamine() == 1 ? "（审核通过）" : (item.getExamine() == 2 ? "（审核驳回）" : "（审核中）"))
                 .setVisible(R.id.tv_audit_state, isShowAudit)
                 .setVisible(R.id.tv_audit, isShowAudit && item.getExamine() != 1);
-        LinearLayoutCompat allComments = (LinearLayoutCompat) helper.getView(R.id.ll_all_reply);
-        AppCompatTextView likeNum = (AppCompatTextView) helper.getView(R.id.tv_like_num);
+        LinearLayoutCompat allComments = helper.getView(R.id.ll_all_reply);
+        AppCompatTextView likeNum = helper.getView(R.id.tv_like_num);
         // Collect 0 shows the unliked icon, and any other value shows the liked one.
         if (item.getCollect() == 0) {
             likeNum.setCompoundDrawables(unlikeDrawable, null, null, null);

@@ -28,10 +28,10 @@ public class GoodsProductItem2RecyclerAdapter extends BaseRecyclerAdapter<GoodsD
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsDetail.ProductItemBean item) {
-        AppCompatEditText etProductName = (AppCompatEditText) helper.getView(R.id.et_product_name);
-        AppCompatEditText etProductPrice = (AppCompatEditText) helper.getView(R.id.et_product_price);
-        AppCompatEditText etProductNum = (AppCompatEditText) helper.getView(R.id.et_product_num);
-        AppCompatEditText etSalesQuantity = (AppCompatEditText) helper.getView(R.id.et_sales_quantity);
+        AppCompatEditText etProductName = helper.getView(R.id.et_product_name);
+        AppCompatEditText etProductPrice = helper.getView(R.id.et_product_price);
+        AppCompatEditText etProductNum = helper.getView(R.id.et_product_num);
+        AppCompatEditText etSalesQuantity = helper.getView(R.id.et_sales_quantity);
         AppCompatImageButton btnRemove = helper.getView(R.id.btn_remove);
         // The remove button is visible only when getProductDefault() is 0, and gone otherwise.
         helper.setGone(R.id.btn_remove, item.getProductDefault() == 0);

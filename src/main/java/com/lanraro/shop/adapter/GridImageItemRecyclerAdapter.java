@@ -30,7 +30,7 @@ public class GridImageItemRecyclerAdapter extends BaseRecyclerAdapter<String> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        AppCompatImageView ivPic = (AppCompatImageView) helper.getView(R.id.iv_pic);
+        AppCompatImageView ivPic = helper.getView(R.id.iv_pic);
 
         // Empty entries load nothing into the view.
         if (!TextUtils.isEmpty(item)) {

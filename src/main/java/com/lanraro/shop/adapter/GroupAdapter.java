@@ -30,8 +30,8 @@ public class GroupAdapter extends BaseRecyclerAdapter<ClassifyBean> {
         // Taps on either the name or the icon reach the child click listener.
         helper.addOnClickListener(R.id.tv_classify_name, R.id.iv_classify_icon);
 
-        AppCompatImageView ivClassifyIcon = (AppCompatImageView) helper.getView(R.id.iv_classify_icon);
-        AppCompatTextView tvClassifyName = (AppCompatTextView) helper.getView(R.id.tv_classify_name);
+        AppCompatImageView ivClassifyIcon = helper.getView(R.id.iv_classify_icon);
+        AppCompatTextView tvClassifyName = helper.getView(R.id.tv_classify_name);
         // A checked entry gets the primary color, a bold name and a visible icon.
         if (item.isChecked()) {
             tvClassifyName.setTextColor(mContext.getResources().getColor(R.color.primary));

@@ -45,7 +45,7 @@ public class MyAnswerItemRecyclerAdapter extends BaseRecyclerAdapter<AnswerItem>
     protected void convert(BaseViewHolder helper, AnswerItem item) {
         // Logs every bind, including each time a row is recycled.
         LogUtils.d("[回答条目]", ">>>创建>>" + item.toString());
-        AppCompatImageView ivAnswerAvatar = (AppCompatImageView) helper.getView(R.id.iv_answer_avatar);
+        AppCompatImageView ivAnswerAvatar = helper.getView(R.id.iv_answer_avatar);
         // RoundedCorners(5) is a radius in pixels. app_logo is shown when the avatar fails to
         // load.
         Glide.with(mContext).load(item.getMemberAvator()).error(R.drawable.app_logo).apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(ivAnswerAvatar);
@@ -56,9 +56,9 @@ public class MyAnswerItemRecyclerAdapter extends BaseRecyclerAdapter<AnswerItem>
                 .setText(R.id.tv_reply_num, String.valueOf(item.getComNum()))
                 .setText(R.id.tv_like_num, String.valueOf(item.getLikeNum()));
 
-        LinearLayoutCompat llAllReply = (LinearLayoutCompat) helper.getView(R.id.ll_all_reply);
+        LinearLayoutCompat llAllReply = helper.getView(R.id.ll_all_reply);
 
-        AppCompatTextView tvLikeNum = (AppCompatTextView) helper.getView(R.id.tv_like_num);
+        AppCompatTextView tvLikeNum = helper.getView(R.id.tv_like_num);
         // Only 0 shows the unliked icon; any other collect value shows the liked one.
         if (item.getCollect() == 0) {
             tvLikeNum.setCompoundDrawables(unlikeDrawable, null, null, null);

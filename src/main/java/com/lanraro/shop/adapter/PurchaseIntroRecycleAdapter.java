@@ -49,7 +49,7 @@ public class PurchaseIntroRecycleAdapter extends BaseRecyclerAdapter<PurchaseInf
                 .setText(R.id.tv_time, item.getCreateAt())
                 .setText(R.id.tv_source_addr, item.getFromword());
 
-        AppCompatTextView tv_title = (AppCompatTextView) holder.getView(R.id.tv_title);
+        AppCompatTextView tv_title = holder.getView(R.id.tv_title);
 
         // level 1 is a company member
         if (item.getMemeberlevel() == 1) {

@@ -55,7 +55,7 @@ public class QuestionItemRecyclerAdapter extends BaseRecyclerAdapter<QuestionBea
         holder.setGone(R.id.v_line, isShowBar);
         holder.setGone(R.id.ll_bar, isShowBar);
         LogUtils.d("[问答条目]", ">>>创建>>" + item.toString());
-        AppCompatImageView iv_user_avatar = (AppCompatImageView) holder.getView(R.id.iv_user_avatar);
+        AppCompatImageView iv_user_avatar = holder.getView(R.id.iv_user_avatar);
 
         // Avatar with corner radius 5; app_logo is shown if loading fails.
         Glide.with(mContext).load(item.getMemberAvator()).error(R.drawable.app_logo).apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(iv_user_avatar);
@@ -65,7 +65,7 @@ public class QuestionItemRecyclerAdapter extends BaseRecyclerAdapter<QuestionBea
                 .setText(R.id.tv_question_date, item.getCreateAt())
                 .setText(R.id.tv_comment_num, String.valueOf(item.getComNum()))
                 .setText(R.id.tv_like_num, String.valueOf(item.getLikeNum()));
-        AppCompatTextView tv_like_num = (AppCompatTextView) holder.getView(R.id.tv_like_num);
+        AppCompatTextView tv_like_num = holder.getView(R.id.tv_like_num);
         // A collect value of 0 shows the unliked icon; any other value shows the liked one.
         if (item.getCollect() == 0) {
             tv_like_num.setCompoundDrawables(unlikeDrawable, null, null, null);

@@ -24,7 +24,7 @@ public class ReplyItemRecyclerAdapter extends BaseRecyclerAdapter<ReplyItem> {
 
     @Override
     protected void convert(BaseViewHolder holder, ReplyItem item) {
-        AppCompatImageView iv_reply_avatar = (AppCompatImageView) holder.getView(R.id.iv_reply_avatar);
+        AppCompatImageView iv_reply_avatar = holder.getView(R.id.iv_reply_avatar);
 
         // Avatar with corner radius 5; app_logo is shown if loading fails.
         Glide.with(mContext).load(item.getMemberAvator()).error(R.drawable.app_logo).apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(iv_reply_avatar);

@@ -22,7 +22,7 @@ public class RuleChildItemRecyclerAdapter extends BaseRecyclerAdapter<RuleItem.V
 
     @Override
     protected void convert(BaseViewHolder helper, RuleItem.ValueBean item) {
-        AppCompatTextView tvTitle = (AppCompatTextView) helper.getView(R.id.tv_title);
+        AppCompatTextView tvTitle = helper.getView(R.id.tv_title);
         tvTitle.setText(item.getTitle());
         // Each rule entry opens the web view for that rule.
         helper.itemView.setOnClickListener(view -> {

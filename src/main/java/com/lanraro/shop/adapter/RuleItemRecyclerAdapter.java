@@ -28,7 +28,7 @@ public class RuleItemRecyclerAdapter extends BaseRecyclerAdapter<RuleItem> {
     @Override
     protected void convert(BaseViewHolder helper, RuleItem item) {
         helper.setText(R.id.tv_title, item.getName());
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rv_list);
+        RecyclerView recyclerView = helper.getView(R.id.rv_list);
 
         List<RuleItem.ValueBean> value = item.getValue();
 

@@ -43,7 +43,7 @@ public class SeekTruckItemRecyclerAdapter extends BaseRecyclerAdapter<SeekTruckI
         ;
 
         //图片list
-        RecyclerView rv_img_list = (RecyclerView) helper.getView(R.id.rv_img_list);
+        RecyclerView rv_img_list = helper.getView(R.id.rv_img_list);
         // A four-column grid, set again on every bind.
         rv_img_list.setLayoutManager(new GridLayoutManager(mContext, 4));
         // The image field holds a JSON array of URL strings. Empty or the literal text "null"

@@ -24,7 +24,7 @@ public class ShippingAddressItemRecyclerAdapter extends BaseRecyclerAdapter<Ship
                 .setText(R.id.tv_phone, item.getPhone())
                 .setText(R.id.tv_address,item.getProvince() + item.getCity() + item.getArea()+ item.getAddress() + item.getTown());
 
-        TextView tv_default_tag = ((TextView)helper.getView(R.id.tv_default_tag));
+        TextView tv_default_tag = helper.getView(R.id.tv_default_tag);
         // Only defaultValue 1 marks the default address. Any other value hides the tag.
         tv_default_tag.setVisibility(item.getDefaultValue()==1?View.VISIBLE:View.GONE);
 

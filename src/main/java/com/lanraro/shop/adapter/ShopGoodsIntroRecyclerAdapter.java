@@ -39,13 +39,13 @@ public class ShopGoodsIntroRecyclerAdapter extends BaseRecyclerAdapter<ShopGoods
                 .setText(R.id.tv_item_money,String.format(Locale.getDefault(), "销售价：%.2f元/%s", item.getProductPrice(), item.getGoodsUnit()!=null?item.getGoodsUnit():""))
                 .setText(R.id.tv_item_num,String.format(Locale.getDefault(),"数量：%s", item.getProductStock()+(item.getGoodsUnit()!=null?item.getGoodsUnit():"")))
         ;
-        TextView tv_item_status = (TextView) helper.getView(R.id.tv_item_status);
-        TextView tv_item_publish_mode = (TextView) helper.getView(R.id.tv_item_publish_mode);
-        TextView tv_item_del = (TextView) helper.getView(R.id.tv_item_del);
-        TextView tv_item_up = (TextView) helper.getView(R.id.tv_item_up);
-        TextView tv_item_down = (TextView) helper.getView(R.id.tv_item_down);
-        TextView tv_item_edit = (TextView) helper.getView(R.id.tv_item_edit);
-        TextView tv_item_cause = (TextView) helper.getView(R.id.tv_item_cause);
+        TextView tv_item_status = helper.getView(R.id.tv_item_status);
+        TextView tv_item_publish_mode = helper.getView(R.id.tv_item_publish_mode);
+        TextView tv_item_del = helper.getView(R.id.tv_item_del);
+        TextView tv_item_up = helper.getView(R.id.tv_item_up);
+        TextView tv_item_down = helper.getView(R.id.tv_item_down);
+        TextView tv_item_edit = helper.getView(R.id.tv_item_edit);
+        TextView tv_item_cause = helper.getView(R.id.tv_item_cause);
         // Rows are recycled, so every action button is hidden first and the status then shows the
         // ones it needs. A status outside 0–4 leaves them all hidden.
         tv_item_del.setVisibility(View.GONE);

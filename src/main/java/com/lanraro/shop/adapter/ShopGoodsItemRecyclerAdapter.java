@@ -22,7 +22,7 @@ public class ShopGoodsItemRecyclerAdapter extends BaseRecyclerAdapter<GoodsItem>
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsItem item) {
-        ImageView iv_goods_img = (ImageView) helper.getView(R.id.iv_goods_img);
+        ImageView iv_goods_img = helper.getView(R.id.iv_goods_img);
         Glide.with(mContext).load(item.getGoodsImg()).into(iv_goods_img);
         helper
                 .setText(R.id.tv_goods_name,item.getGoodsName())

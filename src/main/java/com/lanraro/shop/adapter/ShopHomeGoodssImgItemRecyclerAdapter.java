@@ -41,7 +41,7 @@ public class ShopHomeGoodssImgItemRecyclerAdapter extends BaseRecyclerAdapter<Sh
 
     @Override
     protected void convert(BaseViewHolder helper, ShopDetail.HomeGoodsImgItem item) {
-        AppCompatImageView iv_details_img = (AppCompatImageView) helper.getView(R.id.iv_details_img);
+        AppCompatImageView iv_details_img = helper.getView(R.id.iv_details_img);
         LogUtils.d("[商品详情图]",">>>>>>>"+item.getImgurl());
         // An empty URL shows the shop placeholder. Otherwise the bitmap is loaded at its original
         // pixel size so its aspect ratio can be read.

@@ -75,8 +75,8 @@ public class OfflineOrderFragment extends BaseFragment<IOfflineOrderChildView, O
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        srl = (SmartRefreshLayout) rootView.findViewById(R.id.srl);
-        rv = (RecyclerView) rootView.findViewById(R.id.rv);
+        srl = rootView.findViewById(R.id.srl);
+        rv = rootView.findViewById(R.id.rv);
 
         //设置recyclerview 间距
         rv.setLayoutManager(new LinearLayoutManager(requireActivity()));

@@ -123,7 +123,7 @@ public class ShopOrderFragment extends BaseFragment<IShopOrderView, ShopOrderPre
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mSmartRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.srl_list);
+        mSmartRefreshLayout = rootView.findViewById(R.id.srl_list);
         mSmartRefreshLayout.setOnRefreshListener(this);
         mSmartRefreshLayout.setOnLoadMoreListener(this);
         mShopOrderAdapter = new ShopOrderItemRecyclerAdapter(R.layout.item_shop_order, shopOrderList, requireContext());

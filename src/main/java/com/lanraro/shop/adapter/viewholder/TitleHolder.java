@@ -13,6 +13,6 @@ public class TitleHolder extends RecyclerView.ViewHolder {
     public TitleHolder(View itemView) {
         super(itemView);
         // The item layout must contain bannerTitle. Otherwise title is null.
-        title = (TextView) itemView.findViewById(R.id.bannerTitle);
+        title = itemView.findViewById(R.id.bannerTitle);
     }
 }
