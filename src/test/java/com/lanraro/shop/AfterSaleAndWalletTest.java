@@ -104,6 +104,15 @@ public class AfterSaleAndWalletTest extends OrderJobsBase {
         assertEquals(2, service.get("voucher").toString().split("/files/").length - 1);
     }
 
+    @Test
+    public void f2_applyForRefund_orderThatFailedToLoad() throws Exception {
+        buyer();
+        ApplyRefundActivity apply = start(ApplyRefundActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplyRefundActivity.class).putExtra("type", 1).putExtra("orderId", "99999"));
+        tap(apply.findViewById(R.id.btn_submit));
+        assertEquals("请选择申请原因", toast());
+    }
+
     String applyService(String serviceType) throws Exception {
         return call("orderService/addOrderService", "{\"memberId\":\"" + memberId + "\",\"orderId\":\"12002\",\"serviceType\":" + serviceType
                 + ",\"reason\":\"不想要了\",\"reasonDetail\":\"买多了\"}").get("serviceId").getAsString();

@@ -159,9 +159,9 @@ public class ApplyRefundActivity extends BaseActivity<IApplyRefundView, ApplyRef
         if (v.getId() == R.id.ll_sel_reason) {
             showSelectionDialog(binding.tvReason, BottomPickerManager.instance.refundReasonList);
         } else if (v.getId() == R.id.btn_submit) {
-            // Uses the order id from the loaded orderInfo, not the intent extra. Reason text comes
-            // from the option chosen in showSelectionDialog.
-            mPresenter.addOrderService(orderInfo.getOrderId(), type, binding.tvReason.getText().toString(), Objects.requireNonNull(binding.etReasonDetail.getText()).toString(), uploadImgRecyclerAdapter.getData());
+            // Uses the order id from the intent extra, so a failed order load still leaves it set.
+            // Reason text comes from the option chosen in showSelectionDialog.
+            mPresenter.addOrderService(orderId, type, binding.tvReason.getText().toString(), Objects.requireNonNull(binding.etReasonDetail.getText()).toString(), uploadImgRecyclerAdapter.getData());
         }
     }
 
