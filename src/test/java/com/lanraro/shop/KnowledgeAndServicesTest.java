@@ -326,6 +326,22 @@ public class KnowledgeAndServicesTest extends AppTestBase {
     }
 
     @Test
+    public void j9_myConsultation_deletedFromItsDetail() throws Exception {
+        signIn(BUYER);
+        MyAskActivity mine = start(MyAskActivity.class);
+        RecyclerView list = mine.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        row(mine, list, 0).performClick();
+        AskDetailActivity detail = start(AskDetailActivity.class, nextStarted(mine));
+        RecyclerView comments = detail.findViewById(R.id.recycler_view);
+        await(() -> !text(row(detail, comments, 0).findViewById(R.id.tv_item_ask_content)).isEmpty());
+        row(detail, comments, 0).findViewById(R.id.iv_item_more).performClick();
+        detail.findViewById(R.id.tv_item_del).performClick();
+        await(detail::isFinishing);
+        assertEquals(0, call("expert/getMineExpertConsultList", "memberId=1001").getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    @Test
     public void j8_expertCertification_checksThenSubmits() throws Exception {
         signIn(BUYER);
         ExpertCertificationActivity apply = start(ExpertCertificationActivity.class);

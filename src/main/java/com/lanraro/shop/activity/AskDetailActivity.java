@@ -142,7 +142,7 @@ public class AskDetailActivity extends BaseActivity<AskDetailView, AskDetailPres
         dialog.setOnBtnClickListener(new AskDetailMoreDialog.OnBtnClickListener() {
             @Override
             public void onDel() {
-                mPresenter.goodAsk(id);
+                mPresenter.deleteMineExpert(id);
             }
         });
         // offsetX moves the popup 180 px left of the anchor view, and it opens below the anchor.
@@ -240,6 +240,11 @@ public class AskDetailActivity extends BaseActivity<AskDetailView, AskDetailPres
     public void goodAskSuccess() {
         // The like count and state come only from a fresh detail load. Nothing is updated locally.
         getDetail();
+    }
+
+    @Override
+    public void deleteAskSuccess() {
+        finish();
     }
 
     @Override

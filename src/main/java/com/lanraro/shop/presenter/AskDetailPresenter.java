@@ -144,6 +144,26 @@ public class AskDetailPresenter extends BasePresenter<AskDetailView> {
         });
     }
 
+    public void deleteMineExpert(String expertConsultId) {
+        expertModel.deleteMineExpert(memberId, expertConsultId, new DataCall() {
+            @Override
+            public void success(String bean) {
+                JsonObject jsonObject = new Gson().fromJson(bean, JsonObject.class);
+                if (jsonObject.get("code").getAsInt() == 0) {
+                    mView.deleteAskSuccess();
+                } else {
+                    mView.onFail();
+                }
+                ToastUtils.showRoundRectToast(jsonObject.get("msg").getAsString());
+            }
+
+            @Override
+            public void fail(String error) {
+                mView.onFail();
+            }
+        });
+    }
+
     public void comment(String id, String content, int type, String pid) {
         commentModel.commentAsk(memberId, id, content, type, pid, new DataCall() {
             @Override

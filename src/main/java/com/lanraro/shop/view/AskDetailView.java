@@ -7,7 +7,7 @@ import com.lanraro.shop.bean.ExpertAskListBean;
 import java.util.List;
 
 /**
- * Ask detail screen. The detail, the paged comments, likes and comment posting each report back
+ * Ask detail screen. The detail, the paged comments, likes, deleting and comment posting each report back
  * through their own callback.
  */
 public interface AskDetailView extends IBaseView {
@@ -15,6 +15,7 @@ public interface AskDetailView extends IBaseView {
     void onGetComments(int pages, List<CommentBean> data);
     void getFail();
     void goodAskSuccess();
+    void deleteAskSuccess();
 
     void commentSuccess();
     void commentFail();
