@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanraro.shop.activity.CommunityGroupShoppingActivity;
@@ -30,6 +31,7 @@ import com.lanraro.shop.activity.PickUpActivity;
 import com.lanraro.shop.activity.SelectUserActivity;
 import com.lanraro.shop.activity.ShopOrderConfrimActivity;
 import com.lanraro.shop.bean.PickUpBean;
+import com.lanraro.shop.bean.PointInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -223,6 +225,19 @@ public class GroupBuyingTest extends OrderJobsBase {
         assertEquals("李梅 13900000009", orders.get(1).getAsJsonObject().get("memberName").getAsString() + " " + orders.get(1).getAsJsonObject().get("memberPhone").getAsString());
         assertEquals(500 - 69.7, balance(memberId), 0.001);
         assertEquals(0, call("member/cart/getCommunityCartList", "memberId=" + memberId).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void d4_pointChosenFromTheList_checksOutWithIt() throws Exception {
+        buyerWithGroupCart(1, 0);
+        PickUpBean points = new Gson().fromJson(call("point/getPointInfoList", "memberId=" + memberId).get("data"), PickUpBean.class);
+        PointInfo other = points.getList().get(1);
+        ShopOrderConfrimActivity confirm = start(ShopOrderConfrimActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopOrderConfrimActivity.class).putExtra("pointInfo", other));
+        waitFor(() -> count(confirm, R.id.rv_shop_order_confirm) == 1);
+        tap(confirm.findViewById(R.id.tv_order_btn_1));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_confirm) != null);
+        assertEquals(other.getPointInfoId(), lastOrder(memberId, true).get("pointId").getAsString());
     }
 
     @Test

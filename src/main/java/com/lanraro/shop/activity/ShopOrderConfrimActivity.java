@@ -143,6 +143,8 @@ public class ShopOrderConfrimActivity extends BaseActivity<ShopOrderConfrimView,
                 // 创建订单
                 if (pickupinfo != null)
                     presenter.createCartInfo(pickupinfo.getLatestPoint().getPointInfoId(), cartIdList, name, phone);
+                else if (pointInfo != null)
+                    presenter.createCartInfo(pointInfo.getPointInfoId(), cartIdList, name, phone);
                 else
                     Toast.makeText(ShopOrderConfrimActivity.this, "请选择自提点", Toast.LENGTH_SHORT).show();
 
