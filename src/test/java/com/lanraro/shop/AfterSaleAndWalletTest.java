@@ -264,8 +264,17 @@ public class AfterSaleAndWalletTest extends OrderJobsBase {
         tap(withdraw.findViewById(R.id.btn_confirm));
         assertEquals("提现金额不能大于余额", toast());
         tap(withdraw.findViewById(R.id.ll_alipay));
+        type(withdraw, R.id.et_input, "10.5");
+        tap(withdraw.findViewById(R.id.btn_confirm));
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals("￥0.07", text(tip.findViewById(R.id.tv_fee))); // 10.5 x 0.006, rounded up
+        tap(tip.findViewById(R.id.btn_cancel));
         type(withdraw, R.id.et_input, "100");
         tap(withdraw.findViewById(R.id.btn_confirm));
+        Dialog fee = ShadowDialog.getLatestDialog();
+        assertEquals("￥0.60", text(fee.findViewById(R.id.tv_fee)));
+        assertEquals(500, balance(memberId), 0.001);
+        tap(fee.findViewById(R.id.btn_ok));
         waitFor(withdraw::isFinishing);
         assertEquals(400, balance(memberId), 0.001);
 

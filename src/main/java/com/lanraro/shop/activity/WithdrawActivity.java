@@ -141,8 +141,8 @@ public class WithdrawActivity extends BaseActivity<IWithdrawView, WithdrawPresen
                 ToastUtils.showRoundRectToast("提现金额不能大于余额");
             } else {
                 HideUtils.hideSoftKeyboard(this);
-                // The raw input text is sent, not a parsed number.
-                mPresenter.toWithdraw(etInput.getText().toString(), type);
+                // The fee dialog's OK sends the raw input text, not a parsed number.
+                showTipDialog();
             }
         }
     }
@@ -172,9 +172,8 @@ public class WithdrawActivity extends BaseActivity<IWithdrawView, WithdrawPresen
         // 设置手续费
         tvFeeRatio.setText(String.format(Locale.getDefault(), "%s", String.valueOf(Double.parseDouble(rate) * 100) + "%"));
 
-        // The amount must be whole yuan here: Integer.parseInt rejects "10.5". For example, 100 ×
-        // rate "0.006" gives 0.6 and a fee of "0.60".
-        BigDecimal bigDecimal = BigDecimal.valueOf(Integer.parseInt(etInput.getText().toString()) * Double.parseDouble(rate));
+        // For example, 100 × rate "0.006" gives 0.6 and a fee of "0.60".
+        BigDecimal bigDecimal = BigDecimal.valueOf(Double.parseDouble(etInput.getText().toString()) * Double.parseDouble(rate));
         // ROUND_UP rounds away from zero, so any fraction of a cent adds a cent. For example, 3 ×
         // 0.001 = 0.003 becomes "0.01".
         String fee = bigDecimal.setScale(2, java.math.BigDecimal.ROUND_UP).toString();
