@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcel;
+import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -180,6 +181,21 @@ public class AfterSaleAndWalletTest extends OrderJobsBase {
         JsonObject sent = call("orderService/selectOrderServiceDetail", "memberId=" + memberId + "&serviceId=" + second).getAsJsonObject("data");
         assertEquals(2, sent.get("status").getAsInt());
         assertEquals("SF1234567890", sent.get("expressNum").getAsString());
+    }
+
+    @Test
+    public void f3_refundedService_listedWithItsRefundState() throws Exception {
+        buyer();
+        String refunded = applyService("1");
+        call("orderService/appShopAgreeBackPrice", "{\"memberId\":\"1003\",\"serviceId\":\"" + refunded + "\"}");
+        AfterSaleActivity afterSale = start(AfterSaleActivity.class);
+        ((ViewPager) afterSale.findViewById(R.id.view_pager)).setCurrentItem(2); // 申请记录
+        idle();
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = visibleList(afterSale)) != null && list[0].getAdapter().getItemCount() == 1);
+        View item = row(list[0], 0).itemView;
+        assertEquals("退款成功", text(item.findViewById(R.id.tv_status)));
+        assertEquals("退款成功", text(item.findViewById(R.id.tv_status_tip)));
     }
 
     @Test

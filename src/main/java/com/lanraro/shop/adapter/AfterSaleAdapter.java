@@ -46,7 +46,7 @@ public class AfterSaleAdapter extends BaseRecyclerAdapter<OrderServiceBean> {
     protected void convert(BaseViewHolder helper, OrderServiceBean item) {
         super.convert(helper, item);
         int status = item.getStatus();
-        int backStatus = item.getStatus();
+        int backStatus = item.getBackStatus();
         String backStatusTip = "退款中";
         if (backStatus == 0) {
             backStatusTip = "受理失败";

@@ -4,6 +4,7 @@ import java.util.List;
 
 public class OrderServiceBean {
     private int status;
+    private int backStatus;
     private String createAt;
     private String serviceSn;
     private String shopName;
@@ -19,6 +20,10 @@ public class OrderServiceBean {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public int getBackStatus() {
+        return backStatus;
     }
 
     public String getCreateAt() {
