@@ -290,6 +290,11 @@ public class CartAndCheckoutTest extends ShopJobTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class).putExtra("flag", 2).putParcelableArrayListExtra("list", items));
         waitFor(() -> text(confirm.findViewById(R.id.tv_name)).equals("张三"));
         assertEquals("360", text(confirm.findViewById(R.id.tv_total_menoy)));
+        // a goods line's coupon text offers the coupons the buyer may use on it
+        RecyclerView goods = row(confirm.findViewById(R.id.rv_list), 0).findViewById(R.id.rv_list);
+        row(goods, 0).findViewById(R.id.tv_coupon).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_coupon) != null);
+        dialogView(R.id.tv_canel).performClick();
 
         // Submit creates the order, then the ICBC stand-in answers cancelled
         confirm.findViewById(R.id.tv_submit).performClick();

@@ -45,7 +45,8 @@ public class ConfirmOrderGoodsAdapter extends BaseRecyclerAdapter<GoodsItem> {
                 .setText(R.id.tv_goods_spec, mContext.getResources().getString(R.string.text_spec, item.getGoodsName() != null ? item.getGoodsName() : ""))
                 .setText(R.id.tv_goods_price, priseList[0])
                 .setText(R.id.tv_goods_unit, unit)
-                .setText(R.id.tv_goods_num, String.format(Locale.getDefault(), "x%d", item.getTotal() != 0 ? item.getTotal() : item.getNum()));
+                .setText(R.id.tv_goods_num, String.format(Locale.getDefault(), "x%d", item.getTotal() != 0 ? item.getTotal() : item.getNum()))
+                .addOnClickListener(R.id.tv_coupon);
 
         // A chosen coupon shows its threshold and discount amounts. Without one, couponNum 0 means
         // nothing is available and any other value prompts the user to pick one.
