@@ -534,15 +534,13 @@ public class MineFragment extends BaseFragment<IMineView, MinePresenter> impleme
 
     @Override
     public void getUserInfoSuccess(UserInfo userInfo) {
-        showPersonInfo();
-        showPersonTag();
-        // These values are written only after showPersonInfo() has read the stored ones, so this
-        // call does not yet display the name and avatar just received.
         SPUtils.putString("login_info", "name", userInfo.getMemberName());
         SPUtils.putString("login_info", "avatar", userInfo.getMemberAvator());
         SPUtils.putString("login_info", "phone", userInfo.getMemberPhone());
         SPUtils.putString("login_info", "money", String.valueOf(userInfo.getMoney()));
         SPUtils.putString("login_info", "aliAccount", userInfo.getAliAccount());
+        showPersonInfo();
+        showPersonTag();
 
         // 意见反馈未读数量
         int opinionNum = userInfo.getOpinionNum();
