@@ -437,7 +437,7 @@ public class ShopModel extends BaseModel {
      */
     public void getShopAreaInfo(String areaId, final DataCall dataCall) {
         Disposable disposable =
-                request(apiService.getShopAreaList(String.valueOf(System.currentTimeMillis()), areaId), dataCall);
+                request(apiService.getShopAreaInfo(String.valueOf(System.currentTimeMillis()), areaId), dataCall);
         mCompositeDisposable.add(disposable);
     }
 
