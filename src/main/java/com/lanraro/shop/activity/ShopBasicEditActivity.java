@@ -59,8 +59,8 @@ public class ShopBasicEditActivity extends BaseActivity<IShopBasicEditView, Shop
 
 
     /**
-     * currTab is a field, not local to the dialog, so its value lasts between openings of the
-     * address picker.
+     * currTab is a field, not local to the dialog, so the tab listeners can set it; each opening
+     * of the address picker starts it at 0.
      */
     private int currTab = 0;
     private int selectedProvinceIndex = 0;

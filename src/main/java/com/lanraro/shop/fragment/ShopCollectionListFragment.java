@@ -117,7 +117,8 @@ public class ShopCollectionListFragment extends BaseFragment<IShopCollectionList
 
     @Override
     public void getListFail() {
-        // Only the indicator is finished. The list is left unchanged.
+        // The indicator is finished and a failed load-more steps the page back. The list is left
+        // unchanged.
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
