@@ -47,7 +47,8 @@ public class ConfirmOrderNewGoodsAdapter extends BaseRecyclerAdapter<OrderConfir
                 .setText(R.id.tv_goods_spec, mContext.getResources().getString(R.string.text_spec, item.getProductName() != null ? item.getProductName() : ""))
                 .setText(R.id.tv_goods_price, goodsPrice)
                 .setText(R.id.tv_goods_unit, "¥" + price)
-                .setText(R.id.tv_goods_num, "×" + item.getNum());
+                .setText(R.id.tv_goods_num, "×" + item.getNum())
+                .addOnClickListener(R.id.tv_coupon);
         // tv_goods_unit holds the original price, drawn struck through beside the special price.
         TextView tvOldPrice = helper.getView(R.id.tv_goods_unit);
         tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
