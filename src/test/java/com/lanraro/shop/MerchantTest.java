@@ -844,6 +844,7 @@ public class MerchantTest extends ShopJobTestBase {
         add.findViewById(R.id.ll_add_good).performClick();
         RecyclerView goods = add.findViewById(R.id.rv_product_list);
         ((EditText) row(goods, 0).findViewById(R.id.et_goods_name)).setText("红叶石楠");
+        ((EditText) row(goods, 0).findViewById(R.id.et_spec)).setText("高1.5米");
         ((EditText) row(goods, 0).findViewById(R.id.et_total)).setText("40");
         ((EditText) row(goods, 1).findViewById(R.id.et_goods_name)).setText("桂花树");
         ((EditText) row(goods, 1).findViewById(R.id.et_total)).setText("2");
@@ -863,6 +864,7 @@ public class MerchantTest extends ShopJobTestBase {
         assertEquals("周八", added.get("buyerName").getAsString());
         assertEquals(today(), added.get("buyTime").getAsString());
         assertEquals(2, added.getAsJsonArray("goodsList").size());
+        assertEquals("高1.5米", added.getAsJsonArray("goodsList").get(0).getAsJsonObject().get("goodsProduct").getAsString());
     }
 
     // ---- H19-H20: the shop and its land ----

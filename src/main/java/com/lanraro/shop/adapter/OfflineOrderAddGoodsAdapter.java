@@ -63,6 +63,31 @@ public class OfflineOrderAddGoodsAdapter extends BaseQuickAdapter<OfflineOrder.G
         // The watcher is kept in the tag so the next bind of this recycled view can detach it.
         etGoodsName.setTag(watcher);
 
+        // The spec field is detached and bound the same way, so the typed spec lands in its own
+        // item's goodsProduct.
+        if (etSpec.getTag() instanceof TextWatcher) {
+            etSpec.removeTextChangedListener((TextWatcher) etSpec.getTag());
+        }
+        etSpec.setText(TextUtils.isEmpty(item.getGoodsProduct()) ? "" : item.getGoodsProduct());
+        TextWatcher watcherSpec = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                item.setGoodsProduct(s.toString());
+            }
+        };
+        etSpec.addTextChangedListener(watcherSpec);
+        etSpec.setTag(watcherSpec);
+
         // The count field is detached the same way, so a recycled field never updates another
         // row's item.
         if (etTotal.getTag() instanceof TextWatcher) {
