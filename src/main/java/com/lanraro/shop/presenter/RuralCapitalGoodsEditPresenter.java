@@ -172,6 +172,9 @@ public class RuralCapitalGoodsEditPresenter extends BasePresenter<IRuralCapitalG
         params.put("bannerList", bannerList);//商品banner图集
         params.put("detailImgList", detailImgList);//商品详情图集
         params.put("goodsProduct", goodsProductmap);//商品价格、库存
+        params.put("recomXq", free);
+        params.put("brandId", selectedSendTime);
+        params.put("goodsVideo", goodsVideo);
         shopModel.addAgricultural(params, new DataCall() {
             @Override
             public void success(String data) {
