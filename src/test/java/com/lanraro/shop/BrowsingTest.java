@@ -265,6 +265,7 @@ public class BrowsingTest extends ShopJobTestBase {
         GoodsDetailActivity detail = start(GoodsDetailActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goodsId", "4001"));
         waitFor(() -> text(detail.findViewById(R.id.tv_goods_name)).equals("银杏树"));
+        assertEquals(2, ((com.youth.banner.Banner<?, ?>) detail.findViewById(R.id.banner_top)).getRealCount());
         // the comment list is what the refresh layout pages, not the layout's "content view is empty" notice
         assertEquals(detail.findViewById(R.id.smart_refresh_layout), detail.findViewById(R.id.rv_comment_list).getParent());
         detail.findViewById(R.id.tv_all_comment).performClick();

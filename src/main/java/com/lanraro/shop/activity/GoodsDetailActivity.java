@@ -150,6 +150,8 @@ public class GoodsDetailActivity extends BaseActivity<IGoodsDetailView, GoodsDet
         smartRefreshLayout.setEnableLoadMore(false);
         flTip = findViewById(R.id.fl_tip);
         topBanner = findViewById(R.id.banner_top);
+        bannerImageAdapter = new MultipleTypesAdapter(this, bannerList);
+        topBanner.setAdapter(bannerImageAdapter).addBannerLifecycleObserver(this);
         tvGoodsPrice = findViewById(R.id.tv_goods_price);
         tvGoodsName = findViewById(R.id.tv_goods_name);
         tvGoodsTitle = findViewById(R.id.tv_goods_title);
