@@ -214,11 +214,14 @@ public class BrowsingTest extends ShopJobTestBase {
     @Test
     public void b6_goodsDetail_commentsCollectAndShop() throws Exception {
         signIn(BUYER);
+        call("shop/shop/collect", "{\"memberId\":\"1003\",\"shopId\":\"2001\"}"); // a second follower
         GoodDetailCommonActivity detail = start(GoodDetailCommonActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), GoodDetailCommonActivity.class).putExtra("goodId", "4001"));
         waitFor(() -> text(detail.findViewById(R.id.tv_good_name)).equals("【特惠】银杏树"));
         waitFor(() -> text(detail.findViewById(R.id.tv_detail_comment_num)).equals("商品评价（2）"));
         assertEquals("绿源苗木基地", text(detail.findViewById(R.id.tv_detail_shop_name)));
+        assertEquals("2", text(detail.findViewById(R.id.tv_detail_shop_fans)));
+        assertEquals("已关注", text(detail.findViewById(R.id.tv_detail_shop_attation)));
 
         detail.findViewById(R.id.tv_like).performClick();
         waitFor(() -> "已收藏".equals(text(detail.findViewById(R.id.tv_like))));

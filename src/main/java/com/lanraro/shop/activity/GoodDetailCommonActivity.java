@@ -371,7 +371,7 @@ public class GoodDetailCommonActivity extends BaseActivity<GoodDetailShopView, G
             GlideUtils.loadImageViewCircleImg(this, goodsDetail.getShopInfo().getShopLogo(), binding.ivDetailShopLogo);
             // Concatenating with "" makes this a String. Passing an int to setText would be
             // treated as a resource id.
-            binding.tvDetailShopFans.setText("" + goodsDetail.getShopInfo().getShopCollect());
+            binding.tvDetailShopFans.setText("" + goodsDetail.getShopInfo().getShouCollectNum());
             binding.tvDetailShopName.setText(goodsDetail.getShopInfo().getShopName());
             binding.tvDetailShopAddr.setText(goodsDetail.getShopInfo().getShopProvince() + goodsDetail.getShopInfo().getShopCity() + goodsDetail.getShopInfo().getShopAddress());
 

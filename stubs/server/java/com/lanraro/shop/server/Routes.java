@@ -403,6 +403,7 @@ class Routes {
             o.addProperty("shopAuthStatus", auth == null ? 0 : (int) num(auth.get("shopAuthStatus")));
             JsonObject si = s.out(c, shop);
             si.addProperty("shopCollect", in(shop, "_collects", c.mid) ? 1 : 0);
+            si.addProperty("shouCollectNum", shop.has("_collects") ? shop.getAsJsonArray("_collects").size() : 0);
             o.add("shopInfo", si);
         }
         o.add("defaultProduct", p);
